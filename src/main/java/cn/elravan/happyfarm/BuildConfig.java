@@ -1,0 +1,13 @@
+package cn.elravan.happyfarm;
+
+/**
+ * Automatically generated file. DO NOT MODIFY
+ */
+public final class BuildConfig {
+  public static final boolean DEBUG = false;
+  public static final String APPLICATION_ID = "com.valmevan.pb";
+  public static final String BUILD_TYPE = "release";
+  public static final String FLAVOR = "appRelease";
+  public static final int VERSION_CODE = 23;
+  public static final String VERSION_NAME = "2.1.3";
+}

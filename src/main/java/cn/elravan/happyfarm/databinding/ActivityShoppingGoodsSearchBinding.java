@@ -1,0 +1,169 @@
+package cn.elravan.happyfarm.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+
+import cn.elravan.happyfarm.R;
+
+import com.zhy.view.flowlayout.TagFlowLayout;
+
+/**
+ * Holds typed references to the views of the activity_shopping_goods_search layout, all non-null
+ * once built. Most ids match those in ActivitySpecialSearchBinding. This one requires
+ * ll_search_hint where that one requires ll_search_hot_words, so one layout cannot be bound by the
+ * other class.
+ */
+public final class ActivityShoppingGoodsSearchBinding implements ViewBinding {
+  @NonNull
+  private final RelativeLayout rootView;
+
+  @NonNull
+  public final EditText etInputContent;
+
+  @NonNull
+  public final ImageView ivScore;
+
+  @NonNull
+  public final LinearLayout llClearInput;
+
+  @NonNull
+  public final LinearLayout llSearchHint;
+
+  @NonNull
+  public final LinearLayout llSearchResult;
+
+  @NonNull
+  public final LinearLayout llSearchResultType;
+
+  @NonNull
+  public final RecyclerView rvSearchResult;
+
+  @NonNull
+  public final RecyclerView rvSearchResultType;
+
+  @NonNull
+  public final TagFlowLayout tflHotWords;
+
+  private ActivityShoppingGoodsSearchBinding(@NonNull RelativeLayout rootView,
+      @NonNull EditText etInputContent, @NonNull ImageView ivScore,
+      @NonNull LinearLayout llClearInput, @NonNull LinearLayout llSearchHint,
+      @NonNull LinearLayout llSearchResult, @NonNull LinearLayout llSearchResultType,
+      @NonNull RecyclerView rvSearchResult, @NonNull RecyclerView rvSearchResultType,
+      @NonNull TagFlowLayout tflHotWords) {
+    this.rootView = rootView;
+    this.etInputContent = etInputContent;
+    this.ivScore = ivScore;
+    this.llClearInput = llClearInput;
+    this.llSearchHint = llSearchHint;
+    this.llSearchResult = llSearchResult;
+    this.llSearchResultType = llSearchResultType;
+    this.rvSearchResult = rvSearchResult;
+    this.rvSearchResultType = rvSearchResultType;
+    this.tflHotWords = tflHotWords;
+  }
+
+  @Override
+  @NonNull
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityShoppingGoodsSearchBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityShoppingGoodsSearchBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The parent is passed only to produce LayoutParams. Attaching is done by addView below, which
+    // throws NullPointerException when parent is null.
+    View root = inflater.inflate(R.layout.activity_shopping_goods_search, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Fails on the first missing id in the listed order. rootView must be a RelativeLayout, or the
+   * cast below throws ClassCastException after all lookups succeed.
+   */
+  @NonNull
+  public static ActivityShoppingGoodsSearchBinding bind(@NonNull View rootView) {
+    // The first view that is not found leaves the block with its id in "id".
+    int id;
+    missingId: {
+      id = R.id.et_input_content;
+      EditText etInputContent = rootView.findViewById(id);
+      if (etInputContent == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_score;
+      ImageView ivScore = rootView.findViewById(id);
+      if (ivScore == null) {
+        break missingId;
+      }
+
+      id = R.id.ll_clear_input;
+      LinearLayout llClearInput = rootView.findViewById(id);
+      if (llClearInput == null) {
+        break missingId;
+      }
+
+      id = R.id.ll_search_hint;
+      LinearLayout llSearchHint = rootView.findViewById(id);
+      if (llSearchHint == null) {
+        break missingId;
+      }
+
+      id = R.id.ll_search_result;
+      LinearLayout llSearchResult = rootView.findViewById(id);
+      if (llSearchResult == null) {
+        break missingId;
+      }
+
+      id = R.id.ll_search_result_type;
+      LinearLayout llSearchResultType = rootView.findViewById(id);
+      if (llSearchResultType == null) {
+        break missingId;
+      }
+
+      id = R.id.rv_search_result;
+      RecyclerView rvSearchResult = rootView.findViewById(id);
+      if (rvSearchResult == null) {
+        break missingId;
+      }
+
+      id = R.id.rv_search_result_type;
+      RecyclerView rvSearchResultType = rootView.findViewById(id);
+      if (rvSearchResultType == null) {
+        break missingId;
+      }
+
+      id = R.id.tfl_hot_words;
+      TagFlowLayout tflHotWords = rootView.findViewById(id);
+      if (tflHotWords == null) {
+        break missingId;
+      }
+
+      return new ActivityShoppingGoodsSearchBinding((RelativeLayout) rootView, etInputContent,
+          ivScore, llClearInput, llSearchHint, llSearchResult, llSearchResultType, rvSearchResult,
+          rvSearchResultType, tflHotWords);
+    }
+    // id still holds the failed lookup, so the message names that view's resource.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,33 @@
+package cn.elravan.happyfarm.ui.activity.schoolyard.yshpsy;
+
+import cn.elravan.happyfarm.base.BaseActivity_MembersInjector;
+import cn.elravan.happyfarm.ui.activity.schoolyard.yshpsy.mvp.UserPlanListImp;
+
+import dagger.MembersInjector;
+
+import java.util.Objects;
+
+import javax.inject.Provider;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class UserPlanListActivity_MembersInjector implements MembersInjector<UserPlanListActivity> {
+  private final Provider<UserPlanListImp> mPresenterProvider;
+
+  public UserPlanListActivity_MembersInjector(Provider<UserPlanListImp> mPresenterProvider) {
+    this.mPresenterProvider = mPresenterProvider;
+  }
+
+  public static MembersInjector<UserPlanListActivity> create(
+      Provider<UserPlanListImp> mPresenterProvider) {
+    return new UserPlanListActivity_MembersInjector(mPresenterProvider);
+  }
+
+  @Override
+  public void injectMembers(UserPlanListActivity instance) {
+    Objects.requireNonNull(instance, "Cannot inject members into a null reference");
+    BaseActivity_MembersInjector.injectMPresenter(instance, mPresenterProvider);
+  }
+}

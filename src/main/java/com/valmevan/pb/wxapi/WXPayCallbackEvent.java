@@ -1,0 +1,25 @@
+package com.valmevan.pb.wxapi;
+
+public class WXPayCallbackEvent {
+    private String resultDesc;
+    /**
+     * 是否成功
+     */
+    private boolean wxPaySuccess;
+
+    public String getResultDesc() {
+        return resultDesc;
+    }
+
+    public void setResultDesc(String resultDesc) {
+        this.resultDesc = resultDesc;
+    }
+
+    public boolean isWxPaySuccess() {
+        return wxPaySuccess;
+    }
+
+    public void setWxPaySuccess(boolean wxPaySuccess) {
+        this.wxPaySuccess = wxPaySuccess;
+    }
+}
