@@ -222,6 +222,14 @@ public class APP extends Application {
         // Until then configuration and wxapi stay null and this object is not registered on
         // EventBus.
         if(MMKVUtils.getBoolean("agree_user_agreement",false)){
+            initAfterAgreement();
+        }
+    }
+
+    /**
+     * The set-up that waits for the user's agreement; SplashActivity calls it once the user agrees.
+     */
+    public void initAfterAgreement() {
             initRegToWx();
             //初始化OSS配置
             initOSSConfig();
@@ -229,7 +237,6 @@ public class APP extends Application {
             initUMeng();
             //TBS适配
             initWebView();
-        }
     }
 
     private void initWebView() {

@@ -53,7 +53,7 @@ public class PsyRetrofitClient {
         OkHttpClient okhttpclient = builder.addInterceptor(mLoggingInterceptor).build();
 
         apiService = new Retrofit.Builder()
-                .baseUrl("https://user.assessment.example/")
+                .baseUrl(System.getProperty("happyfarm.psy_base_url", "https://user.assessment.example/"))
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .client(okhttpclient)
@@ -108,8 +108,8 @@ public class PsyRetrofitClient {
     /**
      * @description 方法描述: ResponseBody 转 JavaBean
      */
-    public static Object responseBodyToJavaBean(ResponseBody responseBody, Class<? extends Object> Clz) {
-        Object result = null;
+    public static <T> T responseBodyToJavaBean(ResponseBody responseBody, Class<T> Clz) {
+        T result = null;
         try {
             String cc = responseBody.string();
             Gson gson = new Gson();

@@ -143,8 +143,8 @@ public class RetrofitClient {
     /**
      * @description 方法描述: ResponseBody 转 JavaBean
      */
-    public static Object responseBodyToJavaBean(ResponseBody responseBody, Class<? extends Object> Clz) {
-        Object result = null;
+    public static <T> T responseBodyToJavaBean(ResponseBody responseBody, Class<T> Clz) {
+        T result = null;
         try {
             String cc = responseBody.string();
             Log.d(TAG, "===接口请求原始数据: " + cc);

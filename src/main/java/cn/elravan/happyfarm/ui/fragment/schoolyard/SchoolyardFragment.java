@@ -39,6 +39,7 @@ import cn.elravan.happyfarm.ui.activity.schoolyard.expert.ExceptRecListActivity;
 import cn.elravan.happyfarm.ui.activity.schoolyard.leave.LeaveNoteActivity;
 import cn.elravan.happyfarm.ui.activity.schoolyard.live.LiveActivity;
 import cn.elravan.happyfarm.ui.activity.schoolyard.live.LiveListActivity;
+import cn.elravan.happyfarm.ui.activity.schoolyard.notice.SchoolyardNoticeActivity;
 import cn.elravan.happyfarm.ui.activity.schoolyard.psy.PsyEvaDetailActivity;
 import cn.elravan.happyfarm.ui.activity.schoolyard.psy.PsyListActivity;
 import cn.elravan.happyfarm.ui.activity.schoolyard.teacher.TeacherListActivity;
@@ -474,6 +475,9 @@ public class SchoolyardFragment extends BaseFragment<SchoolyardImp> implements S
                 } else {
                     ToastUtils.getInstance().showShortToast(getActivity(), "马上开启，敬请期待");
                 }
+            } else if (blockList.getBlock_name().equals("校园通知")) {
+                intent.setClass(getActivity(), SchoolyardNoticeActivity.class);
+                startActivityForResult(intent, 1000);
             } else if (blockList.getBlock_name().equals("陪伴腕表")) {
                 intent.setClass(getActivity(), DeviceActivity.class);
                 startActivity(intent);

@@ -110,7 +110,7 @@ public class PsyPlanListActivity extends BaseActivity<PsyPlanListImp> implements
     }
 
     public void downloadExpressMessage(String access_token){
-        String baseUrl = "https://user.assess-partner.example/";
+        String baseUrl = System.getProperty("happyfarm.psy_plan_url", "https://user.assess-partner.example/");
         // Example: token "abc" with current 1 and size 10 gives
         // "...plan?access_token=abc&state=1&current=1&size=10"; state=1 is always sent.
         String action = "/assessment/user/plan?access_token="+access_token+"&state=1&current="+current+"&size="+size;

@@ -99,7 +99,7 @@ public class UserPlanListActivity extends BaseActivity<UserPlanListImp> implemen
     public void downloadUserPlanList(String psyToken) {
         // With current=1 and size=10 the query ends in "&current=1&size=10". The token is inserted
         // without URL-encoding.
-        String urlSend = "https://user.psy-assessment.example/assessment/user/archive?access_token=" + psyToken + "&current=" + current + "&size=" + size;
+        String urlSend = System.getProperty("happyfarm.psy_archive_url", "https://user.psy-assessment.example/") + "assessment/user/archive?access_token=" + psyToken + "&current=" + current + "&size=" + size;
         // the access token stays out of the log
         Log.e("UserPlanListActivity", "urlSend current=" + current + "&size=" + size);
         Request request = new Request.Builder()
@@ -172,7 +172,7 @@ public class UserPlanListActivity extends BaseActivity<UserPlanListImp> implemen
     }
 
     public void downloadPlanToken(long assessmentArchiveId) {
-        String urlSend = "https://www.psy-assessment.example/assessment/admin/archive/info/token?access_token=" + psyToken + "&id=" + assessmentArchiveId;
+        String urlSend = System.getProperty("happyfarm.psy_token_url", "https://www.psy-assessment.example/") + "assessment/admin/archive/info/token?access_token=" + psyToken + "&id=" + assessmentArchiveId;
         // the access token stays out of the log
         Log.e("downloadPlanToken", "urlSend id=" + assessmentArchiveId);
         Request request = new Request.Builder()

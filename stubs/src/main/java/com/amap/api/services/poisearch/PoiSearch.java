@@ -1,0 +1,12 @@
+// Stand-in for the AMap search SDK (PoiSearch): the served jar needs an API key and the network; the app only implements its listener.
+package com.amap.api.services.poisearch;
+
+import com.amap.api.services.core.PoiItem;
+
+public class PoiSearch {
+    public interface OnPoiSearchListener {
+        void onPoiSearched(PoiResult result, int rCode);
+
+        void onPoiItemSearched(PoiItem item, int rCode);
+    }
+}

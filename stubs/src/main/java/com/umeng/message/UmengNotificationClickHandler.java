@@ -1,0 +1,46 @@
+// Stand-in for Umeng push's notification-click handler base class: the served AAR cannot run here (VerifyError, native code).
+package com.umeng.message;
+
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.text.TextUtils;
+
+import com.umeng.message.entity.UMessage;
+
+public class UmengNotificationClickHandler {
+
+    /** Opens the app's launcher activity. */
+    public void launchApp(Context context, UMessage msg) {
+        Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+        if (intent != null) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            context.startActivity(intent);
+        }
+    }
+
+    /** Opens the message's url in a viewer. */
+    public void openUrl(Context context, UMessage msg) {
+        if (msg == null || TextUtils.isEmpty(msg.url)) {
+            return;
+        }
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(msg.url));
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        context.startActivity(intent);
+    }
+
+    /** Opens the activity class named by the message. */
+    public void openActivity(Context context, UMessage msg) {
+        if (msg == null || TextUtils.isEmpty(msg.activity)) {
+            return;
+        }
+        Intent intent = new Intent();
+        intent.setComponent(new ComponentName(context.getPackageName(), msg.activity));
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        context.startActivity(intent);
+    }
+
+    public void dealWithCustomAction(Context context, UMessage msg) {
+    }
+}
