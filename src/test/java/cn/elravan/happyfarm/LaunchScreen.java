@@ -52,7 +52,7 @@ public class LaunchScreen {
             dump(dialogRoot, "");
             dialogRoot.draw(canvas);
         }
-        try (OutputStream os = new FileOutputStream("target/screenshot.png")) {
+        try (OutputStream os = new FileOutputStream(System.getProperty("build.dir", "target") + "/screenshot.png")) {
             bmp.compress(Bitmap.CompressFormat.PNG, 100, os);
         }
         System.out.println("saved target/screenshot.png");

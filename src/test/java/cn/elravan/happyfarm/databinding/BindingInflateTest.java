@@ -31,7 +31,7 @@ public class BindingInflateTest {
 
     @Parameters(name = "{0}")
     public static Collection<Object[]> bindings() {
-        String[] names = new File("target/classes/cn/elravan/happyfarm/databinding").list();
+        String[] names = new File(System.getProperty("build.dir", "target") + "/classes/cn/elravan/happyfarm/databinding").list();
         assertNotNull(names);
         Arrays.sort(names);
         List<Object[]> list = new ArrayList<>();
