@@ -9,6 +9,8 @@ import android.os.Looper;
 
 import java.util.function.BooleanSupplier;
 
+import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -38,6 +40,14 @@ public abstract class AppTestCase {
     @Before
     public void resetBackend() {
         BackendStandIn.reset();
+    }
+
+    /** The app of a test that agreed registers on the process-wide EventBus: the next test's app must not share it. */
+    @After
+    public void unregisterApp() {
+        if (EventBus.getDefault().isRegistered(app())) {
+            EventBus.getDefault().unregister(app());
+        }
     }
 
     /** Runs the main looper until the condition holds (the app's requests answer on other threads). */

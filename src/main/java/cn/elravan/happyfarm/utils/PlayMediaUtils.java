@@ -231,7 +231,7 @@ public class PlayMediaUtils {
         selectPosition -= 1;
         if (selectPosition <= -1) {
             selectPosition = 0;
-            ToastUtils.getInstance().showShortToast(mContext, "这是第一课");
+            ToastUtils.getInstance().showShortToast(APP.getAppContext(), "这是第一课");
         } else {
             voicePlaying = false;
             currentPosition = 0;
@@ -249,7 +249,7 @@ public class PlayMediaUtils {
         selectPosition += 1;
         if (selectPosition >= dailyCourseLists.size()) {
             selectPosition = dailyCourseLists.size() - 1;
-            ToastUtils.getInstance().showShortToast(mContext, "已经是最后一课");
+            ToastUtils.getInstance().showShortToast(APP.getAppContext(), "已经是最后一课");
         } else {
             voicePlaying = false;
             currentPosition = 0;
@@ -265,9 +265,11 @@ public class PlayMediaUtils {
      */
     public void SwitchAudio(int selectPosition, int currentPosition) {
         // The parameters shadow the fields. Storing currentPosition here is what makes startVoice
-        // seek to it. media_url and courseId are kept so play() can restart this track.
+        // seek to it, and selectPosition is what prev/next step from. media_url and courseId are
+        // kept so play() can restart this track.
         this.voicePlaying = false;
         this.currentPosition = currentPosition;
+        this.selectPosition = selectPosition;
         if (dailyCourseLists != null && selectPosition < dailyCourseLists.size()) {
             lessonList = dailyCourseLists.get(selectPosition);
             mListener.onChange(lessonList);
@@ -454,7 +456,7 @@ public class PlayMediaUtils {
             ThreadUtil.runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    ToastUtils.getInstance().showShortToast(mContext, "音频播放失败");
+                    ToastUtils.getInstance().showShortToast(APP.getAppContext(), "音频播放失败");
                 }
             });
             return false;

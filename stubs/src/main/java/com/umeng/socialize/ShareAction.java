@@ -2,13 +2,16 @@
 package com.umeng.socialize;
 
 import android.app.Activity;
+import android.os.Handler;
+import android.os.Looper;
 
 import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.umeng.socialize.media.UMWeb;
 
 /**
- * share() keeps this action as the last shared one (getLastShared()) and reports onStart then
- * onResult to the callback, on the calling thread.
+ * share() keeps this action as the last shared one (getLastShared()) and reports onStart to the
+ * callback at once and onResult afterwards on the main thread, as a share that returns from the
+ * other app does.
  */
 public class ShareAction {
     private static volatile ShareAction lastShared;
@@ -44,8 +47,9 @@ public class ShareAction {
     public void share() {
         lastShared = this;
         if (callback != null) {
-            callback.onStart(platform);
-            callback.onResult(platform);
+            UMShareListener listener = callback;
+            listener.onStart(platform);
+            new Handler(Looper.getMainLooper()).post(() -> listener.onResult(platform));
         }
     }
 

@@ -397,8 +397,8 @@ public class AddFenceActivity extends BaseActivity<AddFenceImp> implements AddFe
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Location updates stop here, so a later fix cannot replace the located name and address
-        // after a place was chosen.
+        // Location updates stop here; initUI below starts them again, but once searchName is set
+        // the add button sends the searched place, whatever later fixes report.
         if (resultCode == 1001) {
             if (mlocationClient != null) {
                 mlocationClient.stopLocation();
@@ -414,8 +414,8 @@ public class AddFenceActivity extends BaseActivity<AddFenceImp> implements AddFe
             inType = 0;
             initUI();
             initMap();
-            binding.layoutTitle.tvTitleName.setText(name);
-            binding.tvAddress.setText(address);
+            binding.layoutTitle.tvTitleName.setText(searchName);
+            binding.tvAddress.setText(searchAddress);
         }
     }
 }

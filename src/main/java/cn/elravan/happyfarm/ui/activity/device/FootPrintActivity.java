@@ -269,6 +269,7 @@ public class FootPrintActivity extends BaseActivity<FootPrintImp> implements Foo
             }
 
             //通知适配器刷新UI
+            locationListAdapter.setSelectPosition(selectPosition);
             locationListAdapter.notifyDataSetChanged();
 
         }
@@ -290,6 +291,7 @@ public class FootPrintActivity extends BaseActivity<FootPrintImp> implements Foo
                     locationRecord.getLon()), 15, 0, 30));
             aMap.moveCamera(cu);
             selectPosition = position;
+            locationListAdapter.setSelectPosition(selectPosition);
             locationListAdapter.notifyDataSetChanged();
         }
     }

@@ -471,8 +471,9 @@ final class Routes {
             JsonObject d = new JsonObject();
             d.addProperty("is_complete_questions", c != null && todaysResults(cls).stream()
                     .anyMatch(q -> num(q, "children_id") == num(c, "id")));
-            d.add("children_message", c == null ? JsonNull.INSTANCE : obj("name", str(c, "name"), "class_name",
-                    className(cls), "check_status", num(c, "check_status"), "head_img", str(c, "head_img")));
+            // without a child the home page still reads children_message: its fields come empty
+            d.add("children_message", obj("name", str(c, "name"), "class_name", className(cls),
+                    "check_status", num(c, "check_status"), "head_img", str(c, "head_img")));
             d.add("block_list", db.get("home_blocks").deepCopy());
             d.addProperty("is_campus_news", where("campus_news", "school_id", schoolId).stream()
                     .anyMatch(n -> !marked(r, "reads", "campus_news", num(n, "id"))));
@@ -514,7 +515,11 @@ final class Routes {
             }
             return obj("children_list", arr(l));
         });
-        on("downloadIdCodeStudentDetail", r -> studentDetail(find("students", "id_code", r.s("id_code"))));
+        on("downloadIdCodeStudentDetail", r -> {
+            // an unknown number is a new child: no student_id_code, the app keeps the typed one
+            JsonObject s = findOrNull("students", "id_code", r.s("id_code"));
+            return s == null ? obj("student_id_code", "", "tel_list", new JsonArray()) : studentDetail(s);
+        });
         on("downloadIdStudentDetail", r -> studentDetail(find("students", "id", r.i("student_id"))));
         on("downloadSchoolList", r -> {
             List<JsonObject> l = new ArrayList<>();
@@ -955,7 +960,7 @@ final class Routes {
             }
             return obj("base_course_list", new JsonArray(), "block_course_list", arr(blocks), "teacher_course_list",
                     arr(courses.subList(0, Math.min(4, courses.size()))), "teacher_note_list",
-                    arr(notes.subList(0, Math.min(4, notes.size()))), "is_member", false);
+                    arr(notes.subList(0, Math.min(4, notes.size()))), "is_member", r.parent.has("course_member"));
         });
         on("downloadCourseBlockLessonList", r -> {
             JsonObject b = find("blocks", "id", r.i("block_id"));

@@ -21,8 +21,7 @@ public class LocationListAdapter extends RecyclerView.Adapter<LocationListAdapte
 
     private Context context;
     /**
-     * The highlighted row is fixed at construction. There is no setter, so moving the highlight
-     * needs a new adapter.
+     * The highlighted row; FootPrintActivity moves it with setSelectPosition.
      */
     private int selectPosition;
     private OnRecyclerViewItemClickListener onRecyclerViewItemClickListener;
@@ -99,6 +98,10 @@ public class LocationListAdapter extends RecyclerView.Adapter<LocationListAdapte
         }
     }
 
+
+    public void setSelectPosition(int selectPosition) {
+        this.selectPosition = selectPosition;
+    }
 
     public void setOnRecyclerViewItemClickListener(OnRecyclerViewItemClickListener onRecyclerViewItemClickListener) {
         this.onRecyclerViewItemClickListener = onRecyclerViewItemClickListener;

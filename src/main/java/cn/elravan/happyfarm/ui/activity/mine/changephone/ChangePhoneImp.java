@@ -135,7 +135,7 @@ public class ChangePhoneImp extends BasePresenter<ChangePhoneContract.View> impl
                 if (mView == null) {
                     return;
                 }
-                mView.onSendMsgCodeThrowable(e);
+                mView.showThrowable(e);
             }
 
             @Override

@@ -267,6 +267,13 @@ public class VideoPhoneActivity extends BaseActivity<VideoPhoneImp> implements V
         exitRecharge();
     }
 
+    @Override
+    public void showThrowable(Throwable e) {
+        // A failed request ends a running payment too, so back is unlocked again.
+        isEnableExit = true;
+        super.showThrowable(e);
+    }
+
     /*系统返回键销毁*/
     private void exitRecharge() {
         if (isEnableExit) {

@@ -121,6 +121,7 @@ public class AskForLeaveActivity extends BaseActivity<AskForLeaveImp> implements
             } else {
                 binding.tvLeaveType.setText("\u5176\u4ed6");
             }
+            type = leaveInfo.getLeave_type();
             binding.etAskForLeaveContent.setText(leaveInfo.getLeave_reason());
             binding.tvLeaveStartTime.setText(leaveInfo.getStart_time());
             binding.tvLeaveEndTime.setText(leaveInfo.getEnd_time());

@@ -86,7 +86,7 @@ public class PsyEvaDetailActivity extends BaseActivity<PsyEvaDetailImp> implemen
         if (intent != null) {
             webPageUrl = intent.getStringExtra("url");
             Log.e("sunnn", "webPageUrl is:" + webPageUrl);
-            String titleName = intent.getStringExtra("title_name");
+            String titleName = intent.getStringExtra("title");
             if (titleName != null && titleName.length() > 0) {
                 binding.layoutTitle.tvTitleName.setText(titleName);
             } else {

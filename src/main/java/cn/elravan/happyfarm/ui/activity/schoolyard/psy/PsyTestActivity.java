@@ -88,7 +88,7 @@ public class PsyTestActivity extends BaseActivity<PsyTestImp> implements PsyTest
             webPageUrl = intent.getStringExtra("url");
             webPageUrl = webPageUrl + "?" + "accessToken=" + accessToken + "&" + "studentId=" + studentId;
 
-            String titleName = intent.getStringExtra("title_name");
+            String titleName = intent.getStringExtra("title");
             if (titleName != null && titleName.length() > 0) {
                 binding.layoutTitle.tvTitleName.setText(titleName);
             } else {

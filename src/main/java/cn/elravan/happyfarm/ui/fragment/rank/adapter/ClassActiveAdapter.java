@@ -65,7 +65,7 @@ public class ClassActiveAdapter extends RecyclerView.Adapter<ClassActiveAdapter.
 
         } else {
             holder.tvRank.setVisibility(View.VISIBLE);
-            holder.tvRank.setText("" + position);
+            holder.tvRank.setText("" + data.getRank());
             holder.ivRank.setVisibility(View.GONE);
         }
     }

@@ -80,7 +80,7 @@ public class ScoreRankAdapter extends RecyclerView.Adapter<ScoreRankAdapter.MyVi
 
         } else {
             holder.tvRank.setVisibility(View.VISIBLE);
-            holder.tvRank.setText("" + position);
+            holder.tvRank.setText("" + data.getRank());
             holder.ivRank.setVisibility(View.GONE);
         }
 

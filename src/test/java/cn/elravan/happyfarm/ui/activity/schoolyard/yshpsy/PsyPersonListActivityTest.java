@@ -1,0 +1,61 @@
+package cn.elravan.happyfarm.ui.activity.schoolyard.yshpsy;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+import cn.elravan.happyfarm.AppTestCase;
+import cn.elravan.happyfarm.R;
+import cn.elravan.happyfarm.http.ModelUtils;
+import cn.elravan.happyfarm.http.PsyRetrofitClient;
+import cn.elravan.happyfarm.ui.activity.schoolyard.yshpsy.bean.GetTokenBean;
+
+/** Nothing in the app starts this screen (jobs SY-67 on): it is started here directly. */
+public class PsyPersonListActivityTest extends AppTestCase {
+
+    static View row(RecyclerView rv, int position) {
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1080, 20000);
+        return rv.getLayoutManager().findViewByPosition(position);
+    }
+
+    static String text(View v, int id) {
+        return ((TextView) v.findViewById(id)).getText().toString();
+    }
+
+    /** A token of the assessment service for the ID number, got as the person list gets it. */
+    static String psyToken(String idCode) throws Exception {
+        return PsyRetrofitClient.responseBodyToJavaBean(ModelUtils.getYSToken(idCode).blockingFirst(),
+                GetTokenBean.class).getAccess_token();
+    }
+
+    @Test
+    public void listsChildrenThenAddedPersonsAndAChosenOneGetsATokenForThePlans() throws Exception {
+        signIn(PARENT_PHONE);
+        PsyPersonListActivity persons = Robolectric.buildActivity(PsyPersonListActivity.class).setup().get();
+        RecyclerView rv = persons.findViewById(R.id.rv_student_list);
+        waitUntil("the persons", () -> rv.getAdapter().getItemCount() == 3);
+        assertEquals("张小明", text(row(rv, 0), R.id.tv_name));
+        assertEquals("张小红", text(row(rv, 1), R.id.tv_name));
+        assertEquals("张爸爸", text(row(rv, 2), R.id.tv_name));
+
+        row(rv, 2).performClick();
+        Intent plans = waitForNextActivity(persons);
+        assertEquals(PsyPlanListActivity.class.getName(), plans.getComponent().getClassName());
+        assertFalse(plans.getStringExtra("psy_token").isEmpty());
+
+        persons.findViewById(R.id.ll_add_person).performClick();
+        assertEquals(AddPersonActivity.class.getName(),
+                shadowOf(persons).getNextStartedActivity().getComponent().getClassName());
+    }
+}

@@ -1,0 +1,141 @@
+package cn.elravan.happyfarm.ui.fragment.rank;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.After;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
+
+import cn.elravan.happyfarm.AppTestCase;
+import cn.elravan.happyfarm.R;
+import cn.elravan.happyfarm.ui.activity.main.MainActivity;
+import cn.elravan.happyfarm.utils.MMKVUtils;
+import cn.elravan.happyfarm.utils.MyUtils;
+
+public class RankingFragmentTest extends AppTestCase {
+
+    private ActivityController<MainActivity> controller;
+    private View rank;
+
+    @After
+    public void close() {
+        if (controller != null) {
+            controller.pause().stop().destroy();
+        }
+    }
+
+    /** Opens the tabs and taps the ranking tab, as the user does. */
+    private void openRankTab() {
+        controller = Robolectric.buildActivity(MainActivity.class,
+                new Intent(app(), MainActivity.class).putExtra("in_type", 0)).setup();
+        MainActivity main = controller.get();
+        main.findViewById(R.id.ll_tab_3).performClick();
+        rank = main.getSupportFragmentManager().findFragmentByTag("ranking").getView();
+    }
+
+    private RecyclerView list(int id) {
+        RecyclerView rv = rank.findViewById(id);
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1080, 1920);
+        return rv;
+    }
+
+    private static String text(View view, int id) {
+        return ((TextView) view.findViewById(id)).getText().toString();
+    }
+
+    private View row(int listId, int position) {
+        return list(listId).findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** The tab strip is horizontal and a tab is as wide as the strip: scroll to it, then tap it. */
+    private void tapTab(int position) {
+        ((RecyclerView) rank.findViewById(R.id.rv_tabs)).scrollToPosition(position);
+        list(R.id.rv_tabs).findViewHolderForAdapterPosition(position).itemView.performClick();
+    }
+
+    @Test
+    public void todaysClassRankingWithMyChildsCard() throws Exception {
+        signIn(PARENT_PHONE);
+        openRankTab();
+        waitUntil("today's ranking", () -> list(R.id.rv_class_coin_rank).getAdapter().getItemCount() == 4);
+        assertEquals("今日本班积分排名", text(rank, R.id.tv_rank_title));
+        assertEquals("王小丽", text(row(R.id.rv_class_coin_rank, 0), R.id.tv_stu_name));
+        assertEquals("30分", text(row(R.id.rv_class_coin_rank, 0), R.id.tv_stu_score));
+        assertEquals(View.VISIBLE, row(R.id.rv_class_coin_rank, 0).findViewById(R.id.iv_rank).getVisibility());
+        View fourth = row(R.id.rv_class_coin_rank, 3);
+        assertEquals(View.VISIBLE, fourth.findViewById(R.id.tv_rank).getVisibility());
+        assertEquals("4", text(fourth, R.id.tv_rank));
+
+        View card = rank.findViewById(R.id.layout_rank);
+        assertEquals("张小明", text(card, R.id.tv_stu_name));
+        assertEquals("18分", text(card, R.id.tv_stu_score));
+        assertEquals(View.VISIBLE, card.findViewById(R.id.iv_rank).getVisibility());
+        assertEquals(View.GONE, card.findViewById(R.id.tv_rank).getVisibility());
+    }
+
+    @Test
+    public void theWeekTabRanksByTheWeeksScores() throws Exception {
+        signIn(PARENT_PHONE);
+        openRankTab();
+        waitUntil("today's ranking", () -> list(R.id.rv_class_coin_rank).getAdapter().getItemCount() == 4);
+        tapTab(1);
+        assertEquals("本周本班积分排名", text(rank, R.id.tv_rank_title));
+        View card = rank.findViewById(R.id.layout_rank);
+        waitUntil("the week's ranking", () -> text(card, R.id.tv_stu_score).equals("96分"));
+        assertEquals("张小明", text(row(R.id.rv_class_coin_rank, 0), R.id.tv_stu_name));
+        assertEquals("陈小雨", text(row(R.id.rv_class_coin_rank, 3), R.id.tv_stu_name));
+        assertEquals("40分", text(row(R.id.rv_class_coin_rank, 3), R.id.tv_stu_score));
+    }
+
+    @Test
+    public void theGradeTabListsTheGradesClassesByActivity() throws Exception {
+        signIn(PARENT_PHONE);
+        openRankTab();
+        tapTab(2);
+        assertEquals("昨日年级活跃排名", text(rank, R.id.tv_rank_title));
+        assertEquals(View.GONE, rank.findViewById(R.id.cv_rank).getVisibility());
+        assertEquals(View.GONE, rank.findViewById(R.id.rv_class_coin_rank).getVisibility());
+        waitUntil("the grade's classes", () -> list(R.id.rv_grade_coin_rank).getAdapter().getItemCount() == 2);
+        assertEquals("三年级", text(rank, R.id.tv_grade_name));
+        View first = row(R.id.rv_grade_coin_rank, 0);
+        assertEquals("三年级(1)班", text(first, R.id.tv_class_name));
+        assertEquals("活跃率92%", text(first, R.id.tv_class_active));
+        assertEquals("活跃率88%", text(row(R.id.rv_grade_coin_rank, 1), R.id.tv_class_active));
+    }
+
+    @Test
+    public void comingBackToTheTabAfterSwitchingChildShowsTheOtherClass() throws Exception {
+        signIn(PARENT_PHONE);
+        openRankTab();
+        waitUntil("today's ranking", () -> list(R.id.rv_class_coin_rank).getAdapter().getItemCount() == 4);
+
+        MMKVUtils.putInt("current_children_id", 102);
+        MainActivity main = controller.get();
+        main.findViewById(R.id.ll_tab_5).performClick();
+        main.findViewById(R.id.ll_tab_3).performClick();
+        waitUntil("the other class", () -> list(R.id.rv_class_coin_rank).getAdapter().getItemCount() == 2);
+        View card = rank.findViewById(R.id.layout_rank);
+        assertEquals("张小红", text(card, R.id.tv_stu_name));
+        assertEquals("25分", text(card, R.id.tv_stu_score));
+    }
+
+    @Test
+    public void aChildNotBoundToTheParentIsRefused() throws Exception {
+        signIn(PARENT_PHONE);
+        MMKVUtils.putInt("current_children_id", 105);
+        openRankTab();
+        String refusal = MyUtils.getErrorMsg(22);
+        waitUntil("the refusal", () -> refusal.equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(0, list(R.id.rv_class_coin_rank).getAdapter().getItemCount());
+    }
+}
