@@ -185,7 +185,7 @@ public class PsyPlanListActivity extends BaseActivity<PsyPlanListImp> implements
 
             // The plan page gets the record's planId and the same access token as query
             // parameters.
-            String  planUrl = " https://user.assess-partner.example/#/pages/assess/plan/info/index?status=external&cp=hngrjy&planId="+record.getPlanId()+"&access_token="+this.psyToken;
+            String  planUrl = " " + System.getProperty("happyfarm.psy_plan_url", "https://user.assess-partner.example/") + "#/pages/assess/plan/info/index?status=external&cp=hngrjy&planId="+record.getPlanId()+"&access_token="+this.psyToken;
 
             Intent intent = new Intent();
             intent.setClass(this, PsyTestWebActivity.class);

@@ -198,7 +198,7 @@ public class UserPlanListActivity extends BaseActivity<UserPlanListImp> implemen
                     if (data.getCode() == 200) {
                         // For a token "abc" this gives "...?cp=YOUR_CP_CODE&token=abc#/archive".
                         // The token must come before the fragment so it stays in the query string.
-                        String webUrl = "https://qk.psy-assessment.example/assessment-archive/?cp=YOUR_CP_CODE&" + "token=" + data.getData() + "#/archive";
+                        String webUrl = System.getProperty("happyfarm.psy_archive_page_url", "https://qk.psy-assessment.example/") + "assessment-archive/?cp=YOUR_CP_CODE&" + "token=" + data.getData() + "#/archive";
                         Intent intent = new Intent();
                         intent.setClass(UserPlanListActivity.this, PsyTestWebActivity.class);
                         intent.putExtra("url", webUrl);

@@ -16,6 +16,7 @@ import org.robolectric.Robolectric;
 
 import cn.elravan.happyfarm.AppTestCase;
 import cn.elravan.happyfarm.R;
+import cn.elravan.happyfarm.server.BackendStandIn;
 
 public class PsyPlanListActivityTest extends AppTestCase {
 
@@ -39,7 +40,7 @@ public class PsyPlanListActivityTest extends AppTestCase {
         first.performClick();
         Intent web = shadowOf(plans).getNextStartedActivity();
         assertEquals(PsyTestWebActivity.class.getName(), web.getComponent().getClassName());
-        assertEquals(" https://user.assess-partner.example/#/pages/assess/plan/info/index?status=external&cp=hngrjy"
+        assertEquals(" " + BackendStandIn.baseUrl() + "#/pages/assess/plan/info/index?status=external&cp=hngrjy"
                 + "&planId=1401&access_token=" + token, web.getStringExtra("url"));
         assertEquals("心理测评方案1", web.getStringExtra("title"));
 
