@@ -12,7 +12,6 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -78,10 +77,6 @@ public class AccompanyFragmentTest extends AppTestCase {
         main = Robolectric.buildActivity(MainActivity.class, new Intent().putExtra("in_type", 1)).setup().get();
         waitUntil("the columns", () -> list(R.id.rv_special_column).getChildCount() == 6
                 && list(R.id.rv_teacher_course).getChildCount() > 0);
-    }
-
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
     }
 
     private View row(int listId, int position) {

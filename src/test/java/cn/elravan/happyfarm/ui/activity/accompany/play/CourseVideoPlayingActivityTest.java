@@ -77,10 +77,6 @@ public class CourseVideoPlayingActivityTest extends AppTestCase {
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
-    private static String text(View row, int id) {
-        return ((TextView) row.findViewById(id)).getText().toString();
-    }
-
     private String playing() {
         return String.valueOf(((JzvdStd) player.findViewById(R.id.jz_video_view)).jzDataSource.getCurrentUrl());
     }

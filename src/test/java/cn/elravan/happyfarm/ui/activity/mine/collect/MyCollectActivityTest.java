@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -24,17 +23,6 @@ import cn.elravan.happyfarm.ui.activity.schoolyard.daily.DailyDetailActivity;
 import cn.elravan.happyfarm.ui.fragment.accompany.bean.TeacherCourseList;
 
 public class MyCollectActivityTest extends AppTestCase {
-
-    static View row(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 5000);
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    static String text(View row, int id) {
-        return ((TextView) row.findViewById(id)).getText().toString();
-    }
 
     /** MI-20 and MI-21: the collected lesson and daily lesson are listed and each opens its own player. */
     @Test

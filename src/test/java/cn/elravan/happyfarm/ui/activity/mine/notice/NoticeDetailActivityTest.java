@@ -5,7 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -26,10 +25,6 @@ public class NoticeDetailActivityTest extends AppTestCase {
         screen = Robolectric.buildActivity(NoticeDetailActivity.class,
                 new Intent(app(), NoticeDetailActivity.class).putExtra("notice_id", noticeId)).setup().get();
         return screen;
-    }
-
-    private String text(View parent, int id) {
-        return ((TextView) parent.findViewById(id)).getText().toString();
     }
 
     @Test

@@ -45,10 +45,6 @@ public class ChangeStudentActivityTest extends AppTestCase {
         return list().findViewHolderForAdapterPosition(position).itemView;
     }
 
-    private String text(View row, int id) {
-        return ((TextView) row.findViewById(id)).getText().toString();
-    }
-
     @Test
     public void theListMarksTheStoredChildAndStoresIt() throws Exception {
         signIn(PARENT_PHONE);

@@ -1,7 +1,5 @@
 package cn.elravan.happyfarm.ui.activity.schoolyard.psy;
 
-import static cn.elravan.happyfarm.ui.activity.schoolyard.psy.PsyListActivityTest.row;
-import static cn.elravan.happyfarm.ui.activity.schoolyard.psy.PsyListActivityTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 

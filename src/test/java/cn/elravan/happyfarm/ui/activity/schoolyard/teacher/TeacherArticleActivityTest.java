@@ -1,7 +1,5 @@
 package cn.elravan.happyfarm.ui.activity.schoolyard.teacher;
 
-import static cn.elravan.happyfarm.ui.activity.schoolyard.teacher.TeacherListActivityTest.row;
-import static cn.elravan.happyfarm.ui.activity.schoolyard.teacher.TeacherListActivityTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;

@@ -1,6 +1,5 @@
 package cn.elravan.happyfarm.ui.activity.schoolyard.teacher;
 
-import static cn.elravan.happyfarm.ui.activity.schoolyard.teacher.TeacherListActivityTest.text;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;

@@ -1,7 +1,5 @@
 package cn.elravan.happyfarm.ui.activity.schoolyard.test;
 
-import static cn.elravan.happyfarm.ui.activity.schoolyard.test.TestResultActivityTest.row;
-import static cn.elravan.happyfarm.ui.activity.schoolyard.test.TestResultActivityTest.text;
 import static org.junit.Assert.assertEquals;
 
 import android.view.View;

@@ -5,7 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -19,17 +18,6 @@ import cn.elravan.happyfarm.ui.activity.accompany.play.CourseVideoPlayingActivit
 import cn.elravan.happyfarm.ui.activity.schoolyard.expert.ExceptRecDetailActivity;
 
 public class TestResultActivityTest extends AppTestCase {
-
-    static View row(RecyclerView rv, int position) {
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 20000);
-        return rv.getLayoutManager().findViewByPosition(position);
-    }
-
-    static String text(View v, int id) {
-        return ((TextView) v.findViewById(id)).getText().toString();
-    }
 
     /** Signs in and submits today's quiz of child 101 with one right answer of three (rank 3 of its class). */
     static void answeredWithOneRight() throws Exception {

@@ -5,8 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.view.View;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -21,17 +19,6 @@ import cn.elravan.happyfarm.ui.activity.schoolyard.yshpsy.bean.GetTokenBean;
 
 /** Nothing in the app starts this screen (jobs SY-67 on): it is started here directly. */
 public class PsyPersonListActivityTest extends AppTestCase {
-
-    static View row(RecyclerView rv, int position) {
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 20000);
-        return rv.getLayoutManager().findViewByPosition(position);
-    }
-
-    static String text(View v, int id) {
-        return ((TextView) v.findViewById(id)).getText().toString();
-    }
 
     /** A token of the assessment service for the ID number, got as the person list gets it. */
     static String psyToken(String idCode) throws Exception {

@@ -1,8 +1,6 @@
 package cn.elravan.happyfarm.ui.activity.schoolyard.yshpsy;
 
 import static cn.elravan.happyfarm.ui.activity.schoolyard.yshpsy.PsyPersonListActivityTest.psyToken;
-import static cn.elravan.happyfarm.ui.activity.schoolyard.yshpsy.PsyPersonListActivityTest.row;
-import static cn.elravan.happyfarm.ui.activity.schoolyard.yshpsy.PsyPersonListActivityTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 

@@ -36,13 +36,6 @@ public class ShoppingGoodsDetailActivityTest extends AppTestCase {
 
     private ShoppingGoodsDetailActivity detail;
 
-    static View row(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 5000);
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
     private String text(int id) {
         return ((TextView) detail.findViewById(id)).getText().toString();
     }

@@ -21,13 +21,6 @@ import cn.elravan.happyfarm.R;
 
 public class ShoppingGoodsSearchActivityTest extends AppTestCase {
 
-    static View row(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 5000);
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
     /** SH-04: the goods hot words are shown; a hot word searches, and a result opens its detail. */
     @Test
     public void aHotWordFindsGoodsThatOpenTheirDetail() throws Exception {

@@ -36,13 +36,6 @@ public class OrderConfirmActivityTest extends AppTestCase {
     private ActivityController<OrderConfirmActivity> controller;
     private OrderConfirmActivity confirm;
 
-    static View row(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 5000);
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
     /** The extras the detail screen puts for a store activity (in_type 0). */
     private void openReservation(int goodsId, float price, int score, int limit, int left) throws Exception {
         signIn(PARENT_PHONE);
