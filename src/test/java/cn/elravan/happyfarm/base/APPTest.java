@@ -16,7 +16,6 @@ import com.umeng.message.UmengNotificationClickHandler;
 import com.umeng.message.entity.UMessage;
 
 import org.greenrobot.eventbus.EventBus;
-import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
@@ -30,13 +29,6 @@ import cn.elravan.happyfarm.ui.activity.shopping.goods.ShoppingGoodsDetailActivi
 import cn.elravan.happyfarm.utils.MMKVUtils;
 
 public class APPTest extends AppTestCase {
-
-    @After
-    public void unregisterApp() {
-        if (EventBus.getDefault().isRegistered(app())) {
-            EventBus.getDefault().unregister(app());
-        }
-    }
 
     /** The first start's consent, which runs the set-up APP.onCreate left for it. */
     private static void agreeOnTheSplash() {

@@ -11,7 +11,6 @@ import com.tencent.mm.opensdk.modelmsg.ShowMessageFromWX;
 import com.tencent.mm.opensdk.modelmsg.WXMediaMessage;
 
 import org.greenrobot.eventbus.EventBus;
-import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
@@ -21,13 +20,6 @@ import cn.elravan.happyfarm.R;
 import cn.elravan.happyfarm.ui.activity.main.SplashActivity;
 
 public class WXEntryActivityTest extends AppTestCase {
-
-    @After
-    public void unregisterApp() {
-        if (EventBus.getDefault().isRegistered(app())) {
-            EventBus.getDefault().unregister(app());
-        }
-    }
 
     @Test
     public void openingTheAppFromAWeChatMessageRestartsItAtTheSplash() {
