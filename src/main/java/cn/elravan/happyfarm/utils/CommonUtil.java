@@ -9,7 +9,6 @@ public class CommonUtil {
      * converted with this before it is set as a layout height.
      */
     public static int dp2px(Context context, int dp) {
-        float density = context.getResources().getDisplayMetrics().density;
-        return (int) (dp * density + 0.5f);
+        return DensityUtil.dip2px(context, dp);
     }
 }

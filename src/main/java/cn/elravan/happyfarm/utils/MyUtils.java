@@ -246,15 +246,10 @@ public class MyUtils {
     }
 
     /**
-     * Whether an app with this package name is installed.
+     * Whether an app with this package name is installed (the check ShareUtils makes).
      */
     public static boolean isInstallApp(Context context, String packageName) {
-        try {
-            context.getPackageManager().getPackageInfo(packageName, 0);
-            return true;
-        } catch (PackageManager.NameNotFoundException e) {
-            return false;
-        }
+        return ShareUtils.getInstance().isInstallApp(context, packageName);
     }
 
     /**
