@@ -1,5 +1,7 @@
 package cn.elravan.happyfarm.utils;
 
+import cn.elravan.happyfarm.http.RetrofitClient;
+
 import com.google.gson.Gson;
 
 /**
@@ -11,14 +13,7 @@ public class GsonTools {
      * Returns null when the JSON does not parse into cls.
      */
     public static <T> T changeGsonToBean(String json, Class<T> cls) {
-        T t = null;
-        try {
-            Gson gson = new Gson();
-            t = gson.fromJson(json, cls);
-        } catch (Exception e) {
-            e.printStackTrace();
-        }
-        return t;
+        return cls.cast(RetrofitClient.jsonToJavaBean(json, cls));
     }
 
     public static String createGsonString(Object object) {
