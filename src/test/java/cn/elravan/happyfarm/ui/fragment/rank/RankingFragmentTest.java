@@ -40,6 +40,22 @@ public class RankingFragmentTest extends AppTestCase {
         rank = main.getSupportFragmentManager().findFragmentByTag("ranking").getView();
     }
 
+    /**
+     * Opening the tab asks for today's ranking twice (the fragment's first view and the tab's
+     * event); both answers land before the test goes on, so a late one can't overwrite the next.
+     */
+    private void openRankTabWithTodaysAnswers() {
+        openRankTab();
+        int[] answers = {0};
+        list(R.id.rv_class_coin_rank).getAdapter().registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onChanged() {
+                answers[0]++;
+            }
+        });
+        waitUntil("today's two answers", () -> answers[0] == 2);
+    }
+
     private RecyclerView list(int id) {
         RecyclerView rv = rank.findViewById(id);
         rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
@@ -61,8 +77,8 @@ public class RankingFragmentTest extends AppTestCase {
     @Test
     public void todaysClassRankingWithMyChildsCard() throws Exception {
         signIn(PARENT_PHONE);
-        openRankTab();
-        waitUntil("today's ranking", () -> list(R.id.rv_class_coin_rank).getAdapter().getItemCount() == 4);
+        openRankTabWithTodaysAnswers();
+        assertEquals(4, list(R.id.rv_class_coin_rank).getAdapter().getItemCount());
         assertEquals("今日本班积分排名", text(rank, R.id.tv_rank_title));
         assertEquals("王小丽", text(row(R.id.rv_class_coin_rank, 0), R.id.tv_stu_name));
         assertEquals("30分", text(row(R.id.rv_class_coin_rank, 0), R.id.tv_stu_score));
@@ -81,8 +97,8 @@ public class RankingFragmentTest extends AppTestCase {
     @Test
     public void theWeekTabRanksByTheWeeksScores() throws Exception {
         signIn(PARENT_PHONE);
-        openRankTab();
-        waitUntil("today's ranking", () -> list(R.id.rv_class_coin_rank).getAdapter().getItemCount() == 4);
+        openRankTabWithTodaysAnswers();
+        assertEquals(4, list(R.id.rv_class_coin_rank).getAdapter().getItemCount());
         tapTab(1);
         assertEquals("本周本班积分排名", text(rank, R.id.tv_rank_title));
         View card = rank.findViewById(R.id.layout_rank);
@@ -111,8 +127,8 @@ public class RankingFragmentTest extends AppTestCase {
     @Test
     public void comingBackToTheTabAfterSwitchingChildShowsTheOtherClass() throws Exception {
         signIn(PARENT_PHONE);
-        openRankTab();
-        waitUntil("today's ranking", () -> list(R.id.rv_class_coin_rank).getAdapter().getItemCount() == 4);
+        openRankTabWithTodaysAnswers();
+        assertEquals(4, list(R.id.rv_class_coin_rank).getAdapter().getItemCount());
 
         MMKVUtils.putInt("current_children_id", 102);
         MainActivity main = controller.get();
