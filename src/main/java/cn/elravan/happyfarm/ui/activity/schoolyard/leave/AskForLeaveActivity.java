@@ -122,6 +122,7 @@ public class AskForLeaveActivity extends BaseActivity<AskForLeaveImp> implements
                 binding.tvLeaveType.setText("\u5176\u4ed6");
             }
             type = leaveInfo.getLeave_type();
+            leaveWay = leaveInfo.getLeave_way();
             binding.etAskForLeaveContent.setText(leaveInfo.getLeave_reason());
             binding.tvLeaveStartTime.setText(leaveInfo.getStart_time());
             binding.tvLeaveEndTime.setText(leaveInfo.getEnd_time());

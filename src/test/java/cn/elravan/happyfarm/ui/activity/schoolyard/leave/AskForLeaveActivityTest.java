@@ -145,6 +145,22 @@ public class AskForLeaveActivityTest extends AppTestCase {
         assertFalse(form.isFinishing());
     }
 
+    /** SY-42: an edit that leaves the pickup alone sends the note's own pickup (其他人), as the form shows it. */
+    @Test
+    public void anEditKeepsTheNotesPickup() throws Exception {
+        signIn(PARENT_PHONE);
+        LeaveNoteActivity list = LeaveNoteActivityTest.openList(2);
+        LeaveNoteActivityTest.row(list, 0).findViewById(R.id.btn_revise).performClick();
+        form = Robolectric.buildActivity(AskForLeaveActivity.class, waitForNextActivity(list)).setup().get();
+        ((EditText) form.findViewById(R.id.et_ask_for_leave_content)).setText("家中有事，改为下午");
+        form.findViewById(R.id.btn_leave_submit).performClick();
+        assertEquals("请假成功", waitForToast());
+
+        View note = LeaveNoteActivityTest.row(LeaveNoteActivityTest.openList(2), 0);
+        assertEquals("家中有事，改为下午", LeaveNoteActivityTest.text(note, R.id.tv_leave_reason));
+        assertEquals("其他人", LeaveNoteActivityTest.text(note, R.id.tv_leave_tran_mode));
+    }
+
     /** SY-41: a parent without a child has no one to ask leave for. */
     @Test
     public void noRequestWithoutAChild() throws Exception {
