@@ -444,6 +444,12 @@ public class DailyDetailActivity extends BaseActivity<DailyDetailImp> implements
     public void onChange(LessonList dailyCourseList) {
         this.dailyCourseList = dailyCourseList;
         courseId = dailyCourseList.getId();
+        // A lesson starts: count its study and rearm the five-minute valid-study report from zero.
+        if (mPresenter != null) {
+            mPresenter.uploadCourseLessonStudy(courseId);
+        }
+        viewTime = 0;
+        isViewTimeUp = true;
         binding.llMediaPlayer.tvCourseDetailTitle.setText(dailyCourseList.getName());
         binding.llMediaPlayer.tvProgress.setProgress(0);
         binding.llMediaPlayer.tvPosition.setText(MyUtils.secondToMinute(0) + " ");

@@ -26,7 +26,11 @@ import org.robolectric.shadows.util.DataSource;
 import cn.elravan.happyfarm.AppTestCase;
 import cn.elravan.happyfarm.R;
 import cn.elravan.happyfarm.http.HttpConstant;
+import cn.elravan.happyfarm.http.ModelUtils;
+import cn.elravan.happyfarm.http.RetrofitClient;
 import cn.elravan.happyfarm.server.BackendStandIn;
+import cn.elravan.happyfarm.ui.fragment.mine.bean.ParentMsgBean;
+import cn.elravan.happyfarm.utils.MMKVUtils;
 import cn.elravan.happyfarm.utils.MyUtils;
 import cn.elravan.happyfarm.utils.PlayMediaUtils;
 
@@ -92,7 +96,7 @@ public class DailyDetailActivityTest extends AppTestCase {
         assertEquals("每日一课2：好好吃饭", text(R.id.tv_course_detail_title));
         assertEquals("2", rowText(R.id.rv_course_list, 1, R.id.tv_serial_num));
         assertEquals("05:30", rowText(R.id.rv_course_list, 1, R.id.tv_period));
-        assertEquals("51次学习", rowText(R.id.rv_course_list, 1, R.id.tv_count_num));
+        waitUntil("the counted study", () -> rowText(R.id.rv_course_list, 1, R.id.tv_count_num).equals("52次学习"));
         assertEquals("评论", text(R.id.tv_comment_title));
 
         daily.findViewById(R.id.exo_prev).performClick();
@@ -112,6 +116,27 @@ public class DailyDetailActivityTest extends AppTestCase {
         controller = Robolectric.buildActivity(DailyDetailActivity.class,
                 new Intent(app(), DailyDetailActivity.class).putExtra("course_id", 799)).setup();
         waitUntil("the refusal", () -> MyUtils.getErrorMsg(23).equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    /** SY-13: five minutes of listening to a lesson send the valid study, which gives the parent 2 points. */
+    @Test
+    public void fiveMinutesOfListeningAreAValidStudy() throws Exception {
+        signIn(PARENT_PHONE);
+        open(702);
+        for (int second = 1; second <= 301; second++) {
+            daily.onUpdateProgress(second * 1000); // what the player reports each second while it plays
+        }
+        waitUntil("the valid study's points", () -> parentScore() == 122);
+    }
+
+    private static int parentScore() {
+        try {
+            ParentMsgBean bean = RetrofitClient.responseBodyToJavaBean(
+                    ModelUtils.downloadParentMessage(MMKVUtils.getInt("current_children_id", 0)).blockingFirst(), ParentMsgBean.class);
+            return bean.getData().getParent_score();
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** SY-14: collecting toggles, and the next visit shows the lesson collected. */
