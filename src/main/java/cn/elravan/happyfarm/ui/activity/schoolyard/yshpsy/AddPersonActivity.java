@@ -244,12 +244,13 @@ public class AddPersonActivity extends BaseActivity<AddPersonImp> implements Add
 
     @Override
     public void uploadAddTestUserSuccess() {
-
+        ToastUtils.getInstance().showShortToast(this, "添加成功");
+        finish();
     }
 
     @Override
     public void uploadAddTestUserFailed(BaseBean bean) {
-
+        ToastUtils.getInstance().showShortToast(getContext(), MyUtils.getErrorMsg(bean.getError_code()));
     }
 
     @Override

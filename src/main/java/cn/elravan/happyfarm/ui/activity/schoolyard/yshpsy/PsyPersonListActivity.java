@@ -126,7 +126,7 @@ public class PsyPersonListActivity extends BaseActivity<PsyPersonListImp> implem
 
     @Override
     public void getYSTokenFailed(GetTokenBean bean) {
-
+        ToastUtils.getInstance().showShortToast(this, MyUtils.getErrorMsg(bean.getError_code()));
     }
 
     @Override

@@ -84,8 +84,11 @@ public class AddPersonActivityTest extends AppTestCase {
         add(screen, "李妈妈", "411628199002020039");
         assertEquals("身份证格式不正确", ShadowToast.getTextOfLatestToast());
 
+        ShadowToast.reset();
         add(screen, "李妈妈", "411628199002020038");
-        waitUntil("the new person", () -> others().size() == 2);
+        assertEquals("添加成功", waitForToast());
+        assertTrue(screen.isFinishing());
+        assertEquals(2, others().size());
         assertEquals("李妈妈", others().get(1).getName());
         assertEquals("411628199002020038", others().get(1).getId_code());
     }

@@ -2,11 +2,16 @@ package cn.elravan.happyfarm.ui.activity.schoolyard.yshpsy;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+
+import java.lang.reflect.Field;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -15,7 +20,9 @@ import cn.elravan.happyfarm.AppTestCase;
 import cn.elravan.happyfarm.R;
 import cn.elravan.happyfarm.http.ModelUtils;
 import cn.elravan.happyfarm.http.PsyRetrofitClient;
+import cn.elravan.happyfarm.server.BackendStandIn;
 import cn.elravan.happyfarm.ui.activity.schoolyard.yshpsy.bean.GetTokenBean;
+import cn.elravan.happyfarm.utils.MyUtils;
 
 /** Nothing in the app starts this screen (jobs SY-67 on): it is started here directly. */
 public class PsyPersonListActivityTest extends AppTestCase {
@@ -44,5 +51,21 @@ public class PsyPersonListActivityTest extends AppTestCase {
         persons.findViewById(R.id.ll_add_person).performClick();
         assertEquals(AddPersonActivity.class.getName(),
                 shadowOf(persons).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** A person the assessment service no longer knows (its ID number changed there) gets no token and a word. */
+    @Test
+    public void aPersonUnknownToTheServiceIsRefused() throws Exception {
+        signIn(PARENT_PHONE);
+        PsyPersonListActivity persons = Robolectric.buildActivity(PsyPersonListActivity.class).setup().get();
+        RecyclerView rv = persons.findViewById(R.id.rv_student_list);
+        waitUntil("the persons", () -> rv.getAdapter().getItemCount() == 3);
+        Field db = BackendStandIn.class.getDeclaredField("db");
+        db.setAccessible(true);
+        ((JsonObject) db.get(null)).getAsJsonArray("psy_users").get(0).getAsJsonObject().addProperty("id_code", "411628198801010085");
+
+        row(rv, 2).performClick();
+        assertEquals(MyUtils.getErrorMsg(0), waitForToast());
+        assertNull(shadowOf(persons).getNextStartedActivity());
     }
 }
