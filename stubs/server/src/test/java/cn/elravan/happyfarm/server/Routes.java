@@ -944,7 +944,9 @@ final class Routes {
             return scoreData(score(r, 2));
         });
         on("uploadDeleteVideoAndCourseComment", r -> {
-            deleteComment(r, r.i("comment_id"), "course1", "course2", "course3", "course4", "course5");
+            // delete types: 1 lesson, 2 live, 3 interview, 4 daily lesson or famous course (their posts: 4, 5)
+            int type = r.i("comment_type");
+            deleteComment(r, r.i("comment_id"), type == 4 ? new String[]{"course4", "course5"} : new String[]{"course" + type});
             return null;
         });
 

@@ -398,7 +398,7 @@ public class CourseVideoPlayingActivity extends BaseActivity<ClassVideoPlayingIm
                 commentType = 2;
             } else if (videoType == 3) {
                 commentType = 3;
-            } else if (videoType == 3) {
+            } else if (videoType == 4) {
                 commentType = 4;
             }
             if (mPresenter != null) {

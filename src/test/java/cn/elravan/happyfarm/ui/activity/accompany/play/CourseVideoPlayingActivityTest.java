@@ -199,6 +199,22 @@ public class CourseVideoPlayingActivityTest extends AppTestCase {
     }
 
     @Test
+    public void anOwnCommentOnAFamousCourseIsDeleted() throws Exception {
+        open(4, 2002);
+        waitForTitle("三年级数学名师课2");
+        player.findViewById(R.id.ll_comment).performClick();
+        PopupWindow popup = shadowOf(app()).getLatestPopupWindow();
+        ((EditText) popup.getContentView().findViewById(R.id.et_pop_comment)).setText("名师讲得透");
+        popup.getContentView().findViewById(R.id.ll_pop_send).performClick();
+        assertEquals("评论成功", waitForToast());
+        waitUntil("the new comment", () -> "名师讲得透".equals(text(row(R.id.rv_course_comment, 0), R.id.tv_comment_text)));
+
+        ShadowToast.reset();
+        row(R.id.rv_course_comment, 0).findViewById(R.id.tv_comment_delete).performClick();
+        assertEquals("删除成功", waitForToast());
+    }
+
+    @Test
     public void shareCastListOrderAndBack() throws Exception {
         open(2, 801);
         waitForTitle("课程1：如何培养专注力");
