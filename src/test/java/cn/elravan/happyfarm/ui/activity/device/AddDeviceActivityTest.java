@@ -56,6 +56,8 @@ public class AddDeviceActivityTest extends AppTestCase {
         assertEquals(View.VISIBLE, device.findViewById(R.id.ll_device_binding).getVisibility());
         TextView phone = device.findViewById(R.id.tv_user_phone);
         waitUntil("the bound watch's number", () -> phone.getText().toString().equals("13900000002"));
+        assertEquals("电量剩余100%", ((TextView) device.findViewById(R.id.tv_device_power)).getText().toString());
+        assertEquals("110/72", ((TextView) device.findViewById(R.id.tv_blood_pressure)).getText().toString());
     }
 
     /** DV-06 refused: a watch bound elsewhere shows the error text; the screen stays and reports 1101. */

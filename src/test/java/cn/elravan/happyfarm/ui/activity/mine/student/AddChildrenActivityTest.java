@@ -158,5 +158,12 @@ public class AddChildrenActivityTest extends AppTestCase {
             Intent cls = shadowOf(screen).getNextStartedActivity();
             return cls != null && cls.getIntExtra("school_id", 0) == 1;
         });
+
+        type(R.id.et_student_father, "13800000019");
+        screen.findViewById(R.id.btn_add).performClick();
+        assertEquals(MainActivity.class.getName(), waitForNextActivity(screen).getComponent().getClassName());
+        close();
+        open(new Intent(app(), AddChildrenActivity.class).putExtra("in_type", 1).putExtra("id", 101));
+        waitUntil("the saved phone", () -> text(R.id.et_student_father).equals("13800000019"));
     }
 }

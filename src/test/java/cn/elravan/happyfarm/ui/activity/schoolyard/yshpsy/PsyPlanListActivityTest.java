@@ -26,7 +26,7 @@ public class PsyPlanListActivityTest extends AppTestCase {
     @Test
     public void listsTheFirstPageOfPlansAndOpensOneOrTheArchive() throws Exception {
         signIn(PARENT_PHONE);
-        String token = psyToken("411628201501010011");
+        String token = psyToken("411628201501010010");
         PsyPlanListActivity plans = open(token);
         RecyclerView rv = plans.findViewById(R.id.rv_plan_list);
         waitUntil("the plans", () -> rv.getAdapter().getItemCount() == 10);

@@ -25,7 +25,7 @@ public class UserPlanListActivityTest extends AppTestCase {
     @Test
     public void listsTheArchivesAndOpensOneWithItsReportToken() throws Exception {
         signIn(PARENT_PHONE);
-        UserPlanListActivity archives = open(psyToken("411628201501010011"));
+        UserPlanListActivity archives = open(psyToken("411628201501010010"));
         RecyclerView rv = archives.findViewById(R.id.rv_user_plan_list);
         waitUntil("the archives", () -> rv.getAdapter().getItemCount() == 3);
 
