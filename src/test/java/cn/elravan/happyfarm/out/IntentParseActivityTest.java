@@ -5,7 +5,9 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.ActivityManager;
+import android.app.TaskStackBuilder;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
@@ -46,6 +48,23 @@ public class IntentParseActivityTest extends AppTestCase {
         assertEquals(2, goods.getIntExtra("block_type", 0));
         assertTrue((goods.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK) != 0);
         assertTrue(screen.isFinishing());
+    }
+
+    /**
+     * With the app not running, the linked screen gets the parent stack that IntentParseActivity builds
+     * (Robolectric records no startActivities): the main tabs, so back does not leave the app.
+     */
+    @Test
+    public void everyLinkedScreenHasTheMainTabsBehindIt() {
+        Activity activity = Robolectric.buildActivity(Activity.class).get();
+        for (String link : new String[] {"audioShare.html?videoType=2&audioId=801", "audioShare.html?audioType=1&audioId=701",
+                "goodsShare.html?goodsId=1702", "teacherArticle.html?articleId=1", "professionAdviceShare.html?adviceId=1",
+                "campusNotice.html?detailType=1&detailId=1", "campusNotice.html?detailType=2&detailId=1"}) {
+            Intent target = JumpUtils.parseIntent(activity, "happyfarm://" + link);
+            TaskStackBuilder stack = TaskStackBuilder.create(activity).addParentStack(target.getComponent());
+            assertEquals(link, 1, stack.getIntentCount());
+            assertEquals(link, MainActivity.class.getName(), stack.editIntentAt(0).getComponent().getClassName());
+        }
     }
 
     @Test
