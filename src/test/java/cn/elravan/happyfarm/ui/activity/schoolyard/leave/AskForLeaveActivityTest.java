@@ -72,6 +72,8 @@ public class AskForLeaveActivityTest extends AppTestCase {
     public void filesANewRequest() throws Exception {
         signIn(PARENT_PHONE);
         MMKVUtils.putBoolean("is_member", true);
+        // the picker opens at the minute the form was made: read the clock before that
+        String now = new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.CHINA).format(new Date());
         form = Robolectric.buildActivity(AskForLeaveActivity.class, new Intent().putExtra("leave_id", -1)).setup().get();
         waitUntil("the preload", () -> text(R.id.tv_leave_student_name).equals("张小明"));
         assertEquals("李老师", text(R.id.tv_leave_teacher_name));
@@ -84,7 +86,6 @@ public class AskForLeaveActivityTest extends AppTestCase {
         assertEquals("请假事由不能为空", submit());
         ((EditText) form.findViewById(R.id.et_ask_for_leave_content)).setText("看牙医");
         assertEquals("请选择开始时间", submit());
-        String now = new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.CHINA).format(new Date());
         pickTime(R.id.ll_star_time);
         String start = text(R.id.tv_leave_start_time);
         assertTrue(start, start.endsWith(":00") && start.compareTo(now) >= 0);
