@@ -165,18 +165,23 @@ public class CourseVideoPlayingActivityTest extends AppTestCase {
         assertEquals(R.drawable.ic_uncollect, collectIcon());
     }
 
+    /** Writes the comment in the popup that the comment bar opens and taps send. */
+    private void sendComment(String comment) {
+        player.findViewById(R.id.ll_comment).performClick();
+        PopupWindow popup = shadowOf(app()).getLatestPopupWindow();
+        ((EditText) popup.getContentView().findViewById(R.id.et_pop_comment)).setText(comment);
+        popup.getContentView().findViewById(R.id.ll_pop_send).performClick();
+    }
+
     @Test
     public void aCommentIsPostedShownAndDeleted() throws Exception {
         open(2, 801);
         waitForTitle("课程1：如何培养专注力");
-        player.findViewById(R.id.ll_comment).performClick();
-        PopupWindow popup = shadowOf(app()).getLatestPopupWindow();
-        popup.getContentView().findViewById(R.id.ll_pop_send).performClick();
+        sendComment("");
         assertEquals("评论内容不能为空", ShadowToast.getTextOfLatestToast());
         ShadowToast.reset();
 
-        ((EditText) popup.getContentView().findViewById(R.id.et_pop_comment)).setText("学到了");
-        popup.getContentView().findViewById(R.id.ll_pop_send).performClick();
+        sendComment("学到了");
         assertEquals("评论成功", waitForToast());
         ImageView coin = (ImageView) outsideLists(player.getWindow().getDecorView(), R.id.iv_score);
         assertEquals(R.drawable.image_add_coin2, shadowOf(coin.getDrawable()).getCreatedFromResId());
@@ -202,10 +207,7 @@ public class CourseVideoPlayingActivityTest extends AppTestCase {
     public void anOwnCommentOnAFamousCourseIsDeleted() throws Exception {
         open(4, 2002);
         waitForTitle("三年级数学名师课2");
-        player.findViewById(R.id.ll_comment).performClick();
-        PopupWindow popup = shadowOf(app()).getLatestPopupWindow();
-        ((EditText) popup.getContentView().findViewById(R.id.et_pop_comment)).setText("名师讲得透");
-        popup.getContentView().findViewById(R.id.ll_pop_send).performClick();
+        sendComment("名师讲得透");
         assertEquals("评论成功", waitForToast());
         waitUntil("the new comment", () -> "名师讲得透".equals(text(row(R.id.rv_course_comment, 0), R.id.tv_comment_text)));
 
