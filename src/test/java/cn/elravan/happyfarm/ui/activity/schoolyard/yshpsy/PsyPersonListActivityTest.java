@@ -33,12 +33,19 @@ public class PsyPersonListActivityTest extends AppTestCase {
                 GetTokenBean.class).getAccess_token();
     }
 
-    @Test
-    public void listsChildrenThenAddedPersonsAndAChosenOneGetsATokenForThePlans() throws Exception {
+    /** Signs in and opens the list once its three persons (two children, one added person) are in. */
+    private static PsyPersonListActivity openList() throws Exception {
         signIn(PARENT_PHONE);
         PsyPersonListActivity persons = Robolectric.buildActivity(PsyPersonListActivity.class).setup().get();
         RecyclerView rv = persons.findViewById(R.id.rv_student_list);
         waitUntil("the persons", () -> rv.getAdapter().getItemCount() == 3);
+        return persons;
+    }
+
+    @Test
+    public void listsChildrenThenAddedPersonsAndAChosenOneGetsATokenForThePlans() throws Exception {
+        PsyPersonListActivity persons = openList();
+        RecyclerView rv = persons.findViewById(R.id.rv_student_list);
         assertEquals("张小明", text(row(rv, 0), R.id.tv_name));
         assertEquals("张小红", text(row(rv, 1), R.id.tv_name));
         assertEquals("张爸爸", text(row(rv, 2), R.id.tv_name));
@@ -56,10 +63,8 @@ public class PsyPersonListActivityTest extends AppTestCase {
     /** A person the assessment service no longer knows (its ID number changed there) gets no token and a word. */
     @Test
     public void aPersonUnknownToTheServiceIsRefused() throws Exception {
-        signIn(PARENT_PHONE);
-        PsyPersonListActivity persons = Robolectric.buildActivity(PsyPersonListActivity.class).setup().get();
+        PsyPersonListActivity persons = openList();
         RecyclerView rv = persons.findViewById(R.id.rv_student_list);
-        waitUntil("the persons", () -> rv.getAdapter().getItemCount() == 3);
         Field db = BackendStandIn.class.getDeclaredField("db");
         db.setAccessible(true);
         ((JsonObject) db.get(null)).getAsJsonArray("psy_users").get(0).getAsJsonObject().addProperty("id_code", "411628198801010085");
