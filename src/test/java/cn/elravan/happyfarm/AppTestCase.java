@@ -11,7 +11,10 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
+
+import com.google.gson.JsonObject;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
@@ -25,6 +28,7 @@ import cn.elravan.happyfarm.http.ModelUtils;
 import cn.elravan.happyfarm.http.RetrofitClient;
 import cn.elravan.happyfarm.server.BackendStandIn;
 import cn.elravan.happyfarm.ui.activity.main.bean.LoginResultBean;
+import cn.elravan.happyfarm.ui.fragment.mine.bean.ParentMsgBean;
 import cn.elravan.happyfarm.utils.MMKVUtils;
 
 /**
@@ -97,6 +101,19 @@ public abstract class AppTestCase {
             MMKVUtils.putInt("current_children_id", data.getSelect_student_id());
         }
         return data;
+    }
+
+    /** The stand-in's whole state (its collections by name), for a test that sets up what no app call can. */
+    protected static JsonObject standInState() throws Exception {
+        Field db = BackendStandIn.class.getDeclaredField("db");
+        db.setAccessible(true);
+        return (JsonObject) db.get(null);
+    }
+
+    /** The signed-in parent's profile as the app loads it (downloadParentMessage, with the seed's child 101). */
+    protected static ParentMsgBean.Data parentProfile() {
+        return RetrofitClient.responseBodyToJavaBean(ModelUtils.downloadParentMessage(101).blockingFirst(),
+                ParentMsgBean.class).getData();
     }
 
     /** Lays the list out large enough to hold its rows, with the position in view, and returns that row. */

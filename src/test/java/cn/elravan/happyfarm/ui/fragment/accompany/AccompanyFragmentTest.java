@@ -15,7 +15,6 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 
 import org.junit.Test;
@@ -23,12 +22,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
 import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
 import com.youth.banner.Banner;
 
 import cn.elravan.happyfarm.AppTestCase;
 import cn.elravan.happyfarm.R;
-import cn.elravan.happyfarm.server.BackendStandIn;
 import cn.elravan.happyfarm.ui.activity.accompany.note.NoteDetailActivity;
 import cn.elravan.happyfarm.ui.activity.accompany.note.NoteListActivity;
 import cn.elravan.happyfarm.ui.activity.accompany.play.CourseVideoPlayingActivity;
@@ -47,9 +44,7 @@ public class AccompanyFragmentTest extends AppTestCase {
     private static final String MEMBER_PHONE = "13800000002";
 
     private static void grantCourseMembership(String phone) throws Exception {
-        Field db = BackendStandIn.class.getDeclaredField("db");
-        db.setAccessible(true);
-        for (JsonElement parent : ((JsonObject) db.get(null)).getAsJsonArray("parents")) {
+        for (JsonElement parent : standInState().getAsJsonArray("parents")) {
             if (phone.equals(parent.getAsJsonObject().get("phone").getAsString())) {
                 parent.getAsJsonObject().addProperty("course_member", true);
             }

@@ -26,11 +26,8 @@ import org.robolectric.shadows.ShadowToast;
 
 import cn.elravan.happyfarm.AppTestCase;
 import cn.elravan.happyfarm.R;
-import cn.elravan.happyfarm.http.ModelUtils;
-import cn.elravan.happyfarm.http.RetrofitClient;
 import cn.elravan.happyfarm.ui.activity.main.CommonTextActivity;
 import cn.elravan.happyfarm.ui.activity.main.LoginActivity;
-import cn.elravan.happyfarm.ui.fragment.mine.bean.ParentMsgBean;
 import cn.elravan.happyfarm.utils.MMKVUtils;
 import cn.elravan.happyfarm.utils.MyUtils;
 
@@ -106,9 +103,7 @@ public class AccountSettingActivityTest extends AppTestCase {
         String key = MMKVUtils.getString("current_parent_avatar", "");
         assertTrue(key, key.startsWith("peiban/parent_avatar/1_") && key.endsWith(".png"));
         assertTrue(new File(screen.getFilesDir(), "oss/bytewill/" + key).isFile());
-        ParentMsgBean profile = RetrofitClient.responseBodyToJavaBean(
-                ModelUtils.downloadParentMessage(101).blockingFirst(), ParentMsgBean.class);
-        assertEquals(key, profile.getData().getParent_head_img());
+        assertEquals(key, parentProfile().getParent_head_img());
     }
 
     @Test

@@ -12,9 +12,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import cn.elravan.happyfarm.AppTestCase;
 import cn.elravan.happyfarm.R;
-import cn.elravan.happyfarm.http.ModelUtils;
-import cn.elravan.happyfarm.http.RetrofitClient;
-import cn.elravan.happyfarm.ui.fragment.mine.bean.ParentMsgBean;
 import cn.elravan.happyfarm.utils.MMKVUtils;
 
 public class ChangeUserNameActivityTest extends AppTestCase {
@@ -37,9 +34,7 @@ public class ChangeUserNameActivityTest extends AppTestCase {
         waitUntil("the change", screen::isFinishing);
         assertEquals("昵称修改成功", ShadowToast.getTextOfLatestToast());
         assertEquals("明明的妈妈", MMKVUtils.getString("current_parent_name", ""));
-        ParentMsgBean profile = RetrofitClient.responseBodyToJavaBean(
-                ModelUtils.downloadParentMessage(101).blockingFirst(), ParentMsgBean.class);
-        assertEquals("明明的妈妈", profile.getData().getParent_nickname());
+        assertEquals("明明的妈妈", parentProfile().getParent_nickname());
     }
 
     @Test
@@ -51,8 +46,6 @@ public class ChangeUserNameActivityTest extends AppTestCase {
         confirm("一二三四五六七八九十一");
         assertEquals("昵称不能超过10个字符", ShadowToast.getTextOfLatestToast());
         assertFalse(screen.isFinishing());
-        ParentMsgBean profile = RetrofitClient.responseBodyToJavaBean(
-                ModelUtils.downloadParentMessage(101).blockingFirst(), ParentMsgBean.class);
-        assertTrue("小明妈妈".equals(profile.getData().getParent_nickname()));
+        assertTrue("小明妈妈".equals(parentProfile().getParent_nickname()));
     }
 }

@@ -25,7 +25,6 @@ import cn.elravan.happyfarm.http.ModelUtils;
 import cn.elravan.happyfarm.http.RetrofitClient;
 import cn.elravan.happyfarm.server.BackendStandIn;
 import cn.elravan.happyfarm.ui.activity.main.LoginActivity;
-import cn.elravan.happyfarm.ui.fragment.mine.bean.ParentMsgBean;
 import cn.elravan.happyfarm.utils.MMKVUtils;
 
 public class ChangePhoneActivityTest extends AppTestCase {
@@ -98,9 +97,7 @@ public class ChangePhoneActivityTest extends AppTestCase {
         assertEquals("手机号更换成功", confirmCode(BackendStandIn.lastCode(NEW_PHONE)));
         assertTrue(screen.isFinishing());
         assertEquals(NEW_PHONE, MMKVUtils.getString("login_phone", ""));
-        ParentMsgBean profile = RetrofitClient.responseBodyToJavaBean(
-                ModelUtils.downloadParentMessage(101).blockingFirst(), ParentMsgBean.class);
-        assertEquals(NEW_PHONE, profile.getData().getParent_tel());
+        assertEquals(NEW_PHONE, parentProfile().getParent_tel());
     }
 
     @Test

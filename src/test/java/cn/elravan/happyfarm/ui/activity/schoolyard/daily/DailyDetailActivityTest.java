@@ -26,11 +26,7 @@ import org.robolectric.shadows.util.DataSource;
 import cn.elravan.happyfarm.AppTestCase;
 import cn.elravan.happyfarm.R;
 import cn.elravan.happyfarm.http.HttpConstant;
-import cn.elravan.happyfarm.http.ModelUtils;
-import cn.elravan.happyfarm.http.RetrofitClient;
 import cn.elravan.happyfarm.server.BackendStandIn;
-import cn.elravan.happyfarm.ui.fragment.mine.bean.ParentMsgBean;
-import cn.elravan.happyfarm.utils.MMKVUtils;
 import cn.elravan.happyfarm.utils.MyUtils;
 import cn.elravan.happyfarm.utils.PlayMediaUtils;
 
@@ -126,17 +122,7 @@ public class DailyDetailActivityTest extends AppTestCase {
         for (int second = 1; second <= 301; second++) {
             daily.onUpdateProgress(second * 1000); // what the player reports each second while it plays
         }
-        waitUntil("the valid study's points", () -> parentScore() == 122);
-    }
-
-    private static int parentScore() {
-        try {
-            ParentMsgBean bean = RetrofitClient.responseBodyToJavaBean(
-                    ModelUtils.downloadParentMessage(MMKVUtils.getInt("current_children_id", 0)).blockingFirst(), ParentMsgBean.class);
-            return bean.getData().getParent_score();
-        } catch (Exception e) {
-            throw new AssertionError(e);
-        }
+        waitUntil("the valid study's points", () -> parentProfile().getParent_score() == 122);
     }
 
     /** SY-14: collecting toggles, and the next visit shows the lesson collected. */

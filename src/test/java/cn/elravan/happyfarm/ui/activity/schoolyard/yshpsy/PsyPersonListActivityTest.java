@@ -9,10 +9,6 @@ import android.content.Intent;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.JsonObject;
-
-import java.lang.reflect.Field;
-
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
@@ -20,7 +16,6 @@ import cn.elravan.happyfarm.AppTestCase;
 import cn.elravan.happyfarm.R;
 import cn.elravan.happyfarm.http.ModelUtils;
 import cn.elravan.happyfarm.http.PsyRetrofitClient;
-import cn.elravan.happyfarm.server.BackendStandIn;
 import cn.elravan.happyfarm.ui.activity.schoolyard.yshpsy.bean.GetTokenBean;
 import cn.elravan.happyfarm.utils.MyUtils;
 
@@ -65,9 +60,7 @@ public class PsyPersonListActivityTest extends AppTestCase {
     public void aPersonUnknownToTheServiceIsRefused() throws Exception {
         PsyPersonListActivity persons = openList();
         RecyclerView rv = persons.findViewById(R.id.rv_student_list);
-        Field db = BackendStandIn.class.getDeclaredField("db");
-        db.setAccessible(true);
-        ((JsonObject) db.get(null)).getAsJsonArray("psy_users").get(0).getAsJsonObject().addProperty("id_code", "411628198801010085");
+        standInState().getAsJsonArray("psy_users").get(0).getAsJsonObject().addProperty("id_code", "411628198801010085");
 
         row(rv, 2).performClick();
         assertEquals(MyUtils.getErrorMsg(0), waitForToast());
