@@ -75,7 +75,8 @@ public abstract class BaseActivity<P extends BasePresenter> extends AppCompatAct
     };
 
     /**
-     * When true, checkPermissions also asks for background location (Android 10 and later).
+     * When true, checkPermissions also asks for background location (Android 10 and later; from
+     * Android 11 only once the other permissions are granted, as it must be asked alone there).
      */
     protected boolean needCheckBackLocation = false;
 
@@ -179,6 +180,7 @@ public abstract class BaseActivity<P extends BasePresenter> extends AppCompatAct
             }
         }
         if (needCheckBackLocation && Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q
+                && (needRequest.isEmpty() || Build.VERSION.SDK_INT < Build.VERSION_CODES.R)
                 && ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_BACKGROUND_LOCATION)
                 != PackageManager.PERMISSION_GRANTED) {
             needRequest.add(Manifest.permission.ACCESS_BACKGROUND_LOCATION);
