@@ -37,7 +37,7 @@ public class RetrofitClient {
     private static long CONNECT_TIMEOUT = 90;//链接超时时间
     private static long READ_TIMEOUT = 60;//读取超时时间
     private static long WRITE_TIMEOUT = 60;//写入超时时间
-    public static ApiService apiService;
+    public static volatile ApiService apiService;
     private static final HttpLoggingInterceptor mLoggingInterceptor = new HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.NONE);
 
     public static ApiService getApiServiceInstance() {
