@@ -38,7 +38,7 @@ public class IntentParseActivity extends AppCompatActivity {
             mResultIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 
             if (ViewUtils.isLaunchedActivity(this, MainActivity.class)) {
-                intent.putExtra("in_type", 0);
+                mResultIntent.putExtra("in_type", 0);
                 startActivity(mResultIntent);
             } else {
                 // app not running: rebuild the parent back stack for the target
