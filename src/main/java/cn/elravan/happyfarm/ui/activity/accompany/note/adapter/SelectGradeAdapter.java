@@ -42,8 +42,8 @@ public class SelectGradeAdapter extends RecyclerView.Adapter<SelectGradeAdapter.
             public void onClick(View v) {
                 if (onSelectGradeItemClickListener != null) {
                     int position = viewHolder.getBindingAdapterPosition();
-                    // Skips taps whose position lies past the end of the list.
-                    if (data.size() > position) {
+                    // Skips taps with no binding position or past the end of the list.
+                    if (position != RecyclerView.NO_POSITION && data.size() > position) {
                         // Sets only the tapped bean's flag and clears the rest, so a single grade
                         // ends up selected.
                         for (int i = 0; i < data.size(); i++) {
