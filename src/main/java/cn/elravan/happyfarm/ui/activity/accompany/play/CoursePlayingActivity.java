@@ -61,6 +61,7 @@ public class CoursePlayingActivity extends BaseActivity<CoursePlayingImp> implem
 
     private int viewTime = 0;
     private boolean isViewTimeUp = false;
+    private boolean wasPlaying = false;
 
     CourseCommentListAdapter commentListAdapter;
     List<CourseCommentBean> courseCommentBeans = new ArrayList<>();
@@ -116,6 +117,9 @@ public class CoursePlayingActivity extends BaseActivity<CoursePlayingImp> implem
         if (null != intent) {
             courseId = intent.getIntExtra("course_id", 0);
             courseLists = (ArrayList<TeacherCourseList>) intent.getSerializableExtra("course_list"); }
+        if (null == courseLists) {
+            courseLists = new ArrayList<>();
+        }
 
     }
 
@@ -268,6 +272,10 @@ public class CoursePlayingActivity extends BaseActivity<CoursePlayingImp> implem
             timerTaskScanning.cancel();
             timerTaskScanning = null;
         }
+        if (timer != null) {
+            timer.cancel();
+            timer = null;
+        }
 
     }
 
@@ -403,10 +411,16 @@ public class CoursePlayingActivity extends BaseActivity<CoursePlayingImp> implem
 
     private void restartPlay() {
         JzvdStd.goOnPlayOnResume();
+        if (wasPlaying) {
+            isPlaying = true;
+            wasPlaying = false;
+        }
     }
 
     private void stopPlay() {
+        wasPlaying = isPlaying;
         JzvdStd.goOnPlayOnPause();
+        isPlaying = false;
     }
 
     @Override
