@@ -99,6 +99,7 @@ public class CourseVideoPlayingActivity extends BaseActivity<ClassVideoPlayingIm
     private boolean isPlaying = true;
     private int viewTime = 0;
     private boolean isViewTimeUp = false;
+    private boolean wasPlaying = false;
 
     List<CourseCommentBean> courseCommentBeans = new ArrayList<>();
     private CourseCommentBean courseCommentBean = null;
@@ -163,6 +164,9 @@ public class CourseVideoPlayingActivity extends BaseActivity<ClassVideoPlayingIm
                 // The course list is passed in the intent only for famous courses. The other modes
                 // load their lists from the server.
                 courseLists = (ArrayList<TeacherCourseList>) intent.getSerializableExtra("course_list");
+                if (courseLists == null) {
+                    courseLists = new ArrayList<>();
+                }
             }
         }
     }
@@ -251,10 +255,10 @@ public class CourseVideoPlayingActivity extends BaseActivity<ClassVideoPlayingIm
         params.height = videoHeight;
         binding.jzVideoView.setLayoutParams(params);
 
-        // Any URL that does not contain "http:" is treated as a storage-relative path and gets the
-        // media storage base prepended. For example, "a/b.mp4" becomes the base followed by
-        // "a/b.mp4".
-        if (url == null || !url.contains("http:")) {
+        // Any URL that contains neither "http:" nor "https:" is treated as a storage-relative path
+        // and gets the media storage base prepended. For example, "a/b.mp4" becomes the base
+        // followed by "a/b.mp4".
+        if (url == null || (!url.contains("http:") && !url.contains("https:"))) {
             url = "http://media-storage.example/" + url;
         }
         Log.e("sunnn", "url is:" + url);
@@ -309,6 +313,9 @@ public class CourseVideoPlayingActivity extends BaseActivity<ClassVideoPlayingIm
         if (timer == null) {
             timer = new Timer();
         }
+        if (timerTaskScanning != null) {
+            timerTaskScanning.cancel();
+        }
         timerTaskScanning = new TimerTaskScanning();
         // First tick comes after 5 ms, then one every 1000 ms. Each tick adds one second to
         // viewTime.
@@ -325,7 +332,7 @@ public class CourseVideoPlayingActivity extends BaseActivity<ClassVideoPlayingIm
         DLNACastManager.getInstance().bindCastService(this);
         DLNACastManager.getInstance().registerDeviceListener(this);
         DLNACastManager.getInstance().registerActionCallbacks(this);
-        JzvdStd.goOnPlayOnResume();
+        restartPlay();
     }
 
     @Override
@@ -334,7 +341,7 @@ public class CourseVideoPlayingActivity extends BaseActivity<ClassVideoPlayingIm
         DLNACastManager.getInstance().unbindCastService(this);
         DLNACastManager.getInstance().unregisterListener(this);
         DLNACastManager.getInstance().unregisterActionCallbacks();
-        JzvdStd.goOnPlayOnPause();
+        stopPlay();
     }
 
     /**
@@ -361,6 +368,10 @@ public class CourseVideoPlayingActivity extends BaseActivity<ClassVideoPlayingIm
             timerTaskScanning.cancel();
             timerTaskScanning = null;
         }
+        if (timer != null) {
+            timer.cancel();
+            timer = null;
+        }
     }
 
     @Override
@@ -375,10 +386,16 @@ public class CourseVideoPlayingActivity extends BaseActivity<ClassVideoPlayingIm
 
     private void restartPlay() {
         JzvdStd.goOnPlayOnResume();
+        if (wasPlaying) {
+            isPlaying = true;
+            wasPlaying = false;
+        }
     }
 
     private void stopPlay() {
+        wasPlaying = isPlaying;
         JzvdStd.goOnPlayOnPause();
+        isPlaying = false;
     }
 
     /**
@@ -466,12 +483,21 @@ public class CourseVideoPlayingActivity extends BaseActivity<ClassVideoPlayingIm
             case R.id.iv_list_grade:
                 if (videoType == 2) {
                     Collections.reverse(lessonLists);
+                    if (selectPosition < lessonLists.size()) {
+                        selectPosition = lessonLists.size() - 1 - selectPosition;
+                    }
                     videoPlayingListAdapter.notifyDataSetChanged();
                 } else if (videoType == 1) {
                     Collections.reverse(liveLists);
+                    if (selectPosition < liveLists.size()) {
+                        selectPosition = liveLists.size() - 1 - selectPosition;
+                    }
                     liveVideoPlayingListAdapter.notifyDataSetChanged();
                 } else if (videoType == 3) {
                     Collections.reverse(interviewBeans);
+                    if (selectPosition < interviewBeans.size()) {
+                        selectPosition = interviewBeans.size() - 1 - selectPosition;
+                    }
                     interviewPlayingListAdapter.notifyDataSetChanged();
                 }
                 break;
@@ -578,11 +604,15 @@ public class CourseVideoPlayingActivity extends BaseActivity<ClassVideoPlayingIm
     }
 
     /**
-     * The back key always finishes with result 1510, matching the title bar's back button.
+     * Unless the player consumes it, the back key finishes with result 1510, matching the title
+     * bar's back button.
      */
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
+            if (JzvdStd.backPress()) {
+                return true;
+            }
             setResult(1510);
             finish();
         }
@@ -972,6 +1002,7 @@ public class CourseVideoPlayingActivity extends BaseActivity<ClassVideoPlayingIm
                 for (int i = 0; i < courseLists.size(); i++) {
                     if (courseLists.get(i).getId() == courseId) {
                         courseLists.get(i).setSelected(true);
+                        selectPosition = i;
                         // The watch count is raised here, locally, on each successful detail load.
                         // The study success handler only updates counts for modes 1 to 3.
                         courseLists.get(i).setWatch_count(courseLists.get(i).getWatch_count() + 1);
