@@ -28,7 +28,7 @@ public class LessonDetailBean extends BaseBean implements Serializable {
      * Fields the response leaves out keep Java defaults: 0 for the ints, false for is_collect, and
      * null for the strings and both lists.
      */
-    public static class Data{
+    public static class Data implements Serializable {
 
         private String name;
         private int lesson_id;
