@@ -111,6 +111,7 @@ public class SpecialSearchActivity extends BaseActivity<SpecialSearchImp> implem
             @Override
             public void run() {
                 inputMethodManager.showSoftInput(binding.etInputContent, 0);
+                timer.cancel();
             }
         }, 200);
 
@@ -348,11 +349,12 @@ public class SpecialSearchActivity extends BaseActivity<SpecialSearchImp> implem
             lessonLists.clear();
             adviceLists.clear();
             liveLists.clear();
-            // The new lists replace the cleared ones by reference and may be null if the response
-            // omits them. initRecycleView runs afterwards so the adapters wrap the new lists.
-            lessonLists = data.getLesson_list();
-            adviceLists = data.getAdvice_list();
-            liveLists = data.getLive_list();
+            // The new lists replace the cleared ones by reference; a list the response omits
+            // becomes an empty one. initRecycleView runs afterwards so the adapters wrap the new
+            // lists.
+            lessonLists = data.getLesson_list() != null ? data.getLesson_list() : new ArrayList<>();
+            adviceLists = data.getAdvice_list() != null ? data.getAdvice_list() : new ArrayList<>();
+            liveLists = data.getLive_list() != null ? data.getLive_list() : new ArrayList<>();
 
             initRecycleView();
 
