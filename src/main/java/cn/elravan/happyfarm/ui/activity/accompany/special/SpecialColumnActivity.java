@@ -213,9 +213,9 @@ public class SpecialColumnActivity extends BaseActivity<SpecialColumnImp> implem
         ProgressDialogUtils.hintSimpleLoadingDialog();
         if (data != null) {
             // MARK: 清空数据
-            partBeans.clear();
-            chapterBeans.clear();
-            lessonLists.clear();
+            if (partBeans != null) partBeans.clear();
+            if (chapterBeans != null) chapterBeans.clear();
+            if (lessonLists != null) lessonLists.clear();
             partLists.clear();
             // MARK: 赋值
             partBeans = data.getPart_list();  //Part
@@ -279,7 +279,7 @@ public class SpecialColumnActivity extends BaseActivity<SpecialColumnImp> implem
             }
 
             // MARK: 【part + lesson】
-            if (((lessonLists != null) && lessonLists.size() > 0) && partBeans != null && partBeans.size() > 0 && chapterBeans.size() == 0) {
+            if (((lessonLists != null) && lessonLists.size() > 0) && partBeans != null && partBeans.size() > 0 && (chapterBeans == null || chapterBeans.size() == 0)) {
                 for (int i = 0; i < partBeans.size(); i++) {
                     PartList partBean = partBeans.get(i);
                     int part_id = partBean.getPart_id();//栏目ID
