@@ -56,6 +56,7 @@ public class GrowerColumnPartAdapter extends RecyclerView.Adapter<GrowerColumnPa
         holder.tvPartDes.setText(partList.getInfo());
         // 显示章节或课程
         List<ChapterList> chapterLists = partList.getChapter_list();
+        holder.rvManager.setAdapter(null);
         // A part with chapters shows chapter blocks. Their clicks arrive as (chapter index, lesson
         // index) and leave through the three-argument call with the part index added in front.
         if (chapterLists != null && chapterLists.size() > 0){
