@@ -167,6 +167,12 @@ public class AddFenceActivity extends BaseActivity<AddFenceImp> implements AddFe
     }
 
     @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        binding.mapView.onSaveInstanceState(outState);
+    }
+
+    @Override
     public void onSaveInstanceState(Bundle outState, PersistableBundle outPersistentState) {
         super.onSaveInstanceState(outState, outPersistentState);
         binding.mapView.onSaveInstanceState(outState);
@@ -261,6 +267,9 @@ public class AddFenceActivity extends BaseActivity<AddFenceImp> implements AddFe
                             lat = (float) aMapLocation.getLatitude();
                             lon = (float) aMapLocation.getLongitude();
                             binding.tvAddress.setText(aMapLocation.getPoiName());
+                            if (TextUtils.isEmpty(searchName)) {
+                                drawMarkers(lat, lon);
+                            }
                         }
                     }
                 }
