@@ -73,10 +73,11 @@ public class DeviceActivity extends BaseActivity<DeviceImp> implements DeviceCon
 
     /**
      * Starts from the stored "device_binding" flag and is overwritten by bindingStatusSuccess and
-     * onActivityResult. onResume, onPause and onDestroy all branch on it, so cast registration and
-     * release only pair up while it keeps the same value between those calls.
+     * onActivityResult. onResume branches on it; onPause and onDestroy follow what was actually
+     * registered and played, so release still happens after it changes.
      */
     private boolean isBinding = false;   //设备绑定成功
+    private boolean isCastRegistered = false;   //投屏监听已注册
     private boolean isSchedule = false;   //是否预定成功
 
     private String phoneNum = "";   //电话号码
@@ -242,6 +243,7 @@ public class DeviceActivity extends BaseActivity<DeviceImp> implements DeviceCon
                 DLNACastManager.getInstance().registerDeviceListener(this);
                 //注册投放结果监听回调
                 DLNACastManager.getInstance().registerActionCallbacks(this);
+                isCastRegistered = true;
                 //投屏结束继续播放
                 JzvdStd.goOnPlayOnResume();
             }
@@ -253,7 +255,8 @@ public class DeviceActivity extends BaseActivity<DeviceImp> implements DeviceCon
     protected void onPause() {
         super.onPause();
         // Releases only what onResume registered in the unbound branch.
-        if (!isBinding) {
+        if (isCastRegistered) {
+            isCastRegistered = false;
             DLNACastManager.getInstance().unbindCastService(this);
             DLNACastManager.getInstance().unregisterListener(this);
             DLNACastManager.getInstance().unregisterActionCallbacks();
@@ -265,7 +268,7 @@ public class DeviceActivity extends BaseActivity<DeviceImp> implements DeviceCon
     protected void onDestroy() {
         super.onDestroy();
         binding.mapView.onDestroy();
-        if (!isBinding) {
+        if (!isBinding || !isFirst) {
             JzvdStd.releaseAllVideos();
         }
     }
