@@ -229,7 +229,9 @@ public class DeviceControlActivity
       } else if (pageIndex == 1) {
         pageIndex = 0;
         binding.llDeviceControlList.setVisibility(View.VISIBLE);
+        binding.llUsedTimeSet.setVisibility(View.GONE);
         binding.layoutTitle.tvTitleName.setText("设备控制");
+        return true;
       }
     }
     return super.onKeyDown(keyCode, event);
