@@ -225,7 +225,15 @@ public class SearchPoiActivity extends BaseActivity<SearchPoiImp> implements Sea
         inputquery.setCityLimit(false);
         inputquery.setLocation(mLatLonPoint);
         Inputtips inputTips = new Inputtips(this, inputquery);
-        inputTips.setInputtipsListener(this);
+        final String query = keyWord;
+        inputTips.setInputtipsListener(new Inputtips.InputtipsListener() {
+            @Override
+            public void onGetInputtips(List<Tip> list, int rCode) {
+                if (query.equals(keyWord)) {
+                    SearchPoiActivity.this.onGetInputtips(list, rCode);
+                }
+            }
+        });
         // The request runs asynchronously and its result arrives in onGetInputtips. Each non-empty
         // edit sends its own request.
         inputTips.requestInputtipsAsyn();
@@ -273,13 +281,15 @@ public class SearchPoiActivity extends BaseActivity<SearchPoiImp> implements Sea
                             double lng = tip.getPoint().getLongitude();
                             LatLonPoint latLonPoint = new LatLonPoint(lat, lng);
                             LatLng latLng2 = new LatLng(latLonPoint.getLatitude(), latLonPoint.getLongitude());
-                            LatLng latLng1 = new LatLng(mLatLonPoint.getLatitude(), mLatLonPoint.getLongitude());
-                            // Straight-line distance in metres from the current location,
-                            // truncated to an int. For example, 1234.9 m is stored as 1234.
-                            int distance = (int) AMapUtils.calculateLineDistance(latLng1, latLng2);
                             // District and address are joined with no separator.
                             poiInfo = new PoiInfo(tip.getName(), lat, lng, tip.getDistrict() + tip.getAddress(), false, tip.getPoiID());
-                            poiInfo.setPoiDistance(distance);
+                            if (mLatLonPoint != null) {
+                                LatLng latLng1 = new LatLng(mLatLonPoint.getLatitude(), mLatLonPoint.getLongitude());
+                                // Straight-line distance in metres from the current location,
+                                // truncated to an int. For example, 1234.9 m is stored as 1234.
+                                int distance = (int) AMapUtils.calculateLineDistance(latLng1, latLng2);
+                                poiInfo.setPoiDistance(distance);
+                            }
                         } else {
                             poiInfo = new PoiInfo(tip.getName(), tip.getDistrict() + tip.getAddress(), true, tip.getPoiID());
                         }
