@@ -68,6 +68,7 @@ public class LocationListAdapter extends RecyclerView.Adapter<LocationListAdapte
             holder.tvCircle.setBackgroundResource(R.drawable.shape_bg_ffb43e_5dp);
             holder.tvAddress.setTextColor(context.getResources().getColor(R.color.color_FFB43E));
         } else {
+            holder.tvLine0.setVisibility(View.VISIBLE);
             holder.tvCircle.setBackgroundResource(R.drawable.shape_bg_e8e8e8_22_5dp);
             holder.tvAddress.setTextColor(context.getResources().getColor(R.color.color_333333));
         }
