@@ -176,6 +176,10 @@ public class LoginActivity extends BaseActivity<SelectLoginRoleImp> implements S
             case R.id.ll_back_step:
                 // Going back to the phone step also stops the countdown.
                 GameCountdownTimerUtil.getInstance().stopGameTimer();
+                isCounting = false;
+                timeCount = 60;
+                binding.tvTimeCount.setText("发送验证码");
+                binding.tvTimeCount.setTextColor(getResources().getColor(R.color.color_FFBC42));
                 binding.llInputCodeLayout.setVisibility(View.GONE);
                 binding.llBackStep.setVisibility(View.GONE);
                 binding.llInputPhoneLayout.setVisibility(View.VISIBLE);
@@ -184,7 +188,7 @@ public class LoginActivity extends BaseActivity<SelectLoginRoleImp> implements S
                 // Resend uses the phone saved by the last successful send, not the current field
                 // text. Before the first success it does nothing. Passing true keeps the code step
                 // visible.
-                if (!TextUtils.isEmpty(currentInputPhone)) {
+                if (!isCounting && !TextUtils.isEmpty(currentInputPhone)) {
                     if (mPresenter != null) {
                         mPresenter.sendMessageCode(currentInputPhone, true);
                     }
@@ -219,6 +223,7 @@ public class LoginActivity extends BaseActivity<SelectLoginRoleImp> implements S
      * fails.
      */
     private int timeCount = 60;
+    private boolean isCounting = false;
     private void handleInputPhone() {
         String phoneNum = binding.etInputPhone.getText().toString();
         if (TextUtils.isEmpty(phoneNum)) {
@@ -264,6 +269,8 @@ public class LoginActivity extends BaseActivity<SelectLoginRoleImp> implements S
     public void onSendMsgCodeSuccess(String phoneNum, boolean requestAgain) {
         // The phone is stored only after a successful send. Resend and login both depend on it.
         this.currentInputPhone = phoneNum;
+        timeCount = 60;
+        isCounting = true;
         GameCountdownTimerUtil.getInstance().startGameTimer();
         binding.tvTimeCount.setTextColor(getResources().getColor(R.color.color_BBBBBB));
         ToastUtils.getInstance().showShortToast(getContext(), "验证码已发送");
@@ -286,6 +293,7 @@ public class LoginActivity extends BaseActivity<SelectLoginRoleImp> implements S
         binding.tvTimeCount.setText(timeCount + "s");
         if (timeCount == 0) {
             GameCountdownTimerUtil.getInstance().stopGameTimer();
+            isCounting = false;
             timeCount = 60;
             binding.tvTimeCount.setText("发送验证码");
             binding.tvTimeCount.setTextColor(getResources().getColor(R.color.color_FFBC42));
@@ -296,6 +304,7 @@ public class LoginActivity extends BaseActivity<SelectLoginRoleImp> implements S
     public void onSendMsgCodeFailed(BaseBean baseBean) {
         // On failure the countdown resets so the user can request a code again at once.
         GameCountdownTimerUtil.getInstance().stopGameTimer();
+        isCounting = false;
         timeCount = 60;
         binding.tvTimeCount.setText("发送验证码");
         binding.tvTimeCount.setTextColor(getResources().getColor(R.color.color_FFBC42));
@@ -305,6 +314,7 @@ public class LoginActivity extends BaseActivity<SelectLoginRoleImp> implements S
     @Override
     public void onSendMsgCodeThrowable(Throwable throwable) {
         GameCountdownTimerUtil.getInstance().stopGameTimer();
+        isCounting = false;
         timeCount = 60;
         binding.tvTimeCount.setText("发送验证码");
         binding.tvTimeCount.setTextColor(getResources().getColor(R.color.color_FFBC42));
