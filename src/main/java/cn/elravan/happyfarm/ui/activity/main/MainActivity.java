@@ -125,10 +125,32 @@ public class MainActivity extends BaseActivity<MainImp> implements MainContract.
      * @desc 新建并添加第一个页面
      **/
     private void initFragment(int menu) {
-        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        FragmentManager fragmentManager = getSupportFragmentManager();
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
         transaction.setCustomAnimations(android.R.anim.fade_in, android.R.anim.fade_out);
+        // A fragment restored by the fragment manager is reused instead of adding a second one.
+        Fragment restored = fragmentManager.findFragmentByTag(createFragmentTag(menu));
         // menu must be 0..4. For any other value, createFragment returns null.
-        currentFragment = createFragment(menu);
+        currentFragment = restored != null ? restored : createFragment(menu);
+        if (restored instanceof SchoolyardFragment) {
+            ((SchoolyardFragment) restored).setClickMore(new SchoolyardFragment.ClickMore() {
+                @Override
+                public void clickMore(int position) {
+                    if (position >= TAB_MENU_0 && position <= TAB_MENU_4) {
+                        switchFragment(position);
+                        setTabStyleShow(position);
+                    }
+                }
+            });
+        }
+        for (Fragment fragment : fragmentManager.getFragments()) {
+            if (fragment != currentFragment && fragment.getId() == R.id.fl_container_layout) {
+                transaction.hide(fragment);
+            }
+        }
+        if (restored != null) {
+            transaction.show(currentFragment);
+        }
         if (!currentFragment.isAdded()) {
             transaction.add(R.id.fl_container_layout, currentFragment, createFragmentTag(menu));
         }
