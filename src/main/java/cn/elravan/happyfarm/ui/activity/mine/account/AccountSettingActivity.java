@@ -76,6 +76,7 @@ public class AccountSettingActivity extends BaseActivity<AccountSettingImp> impl
         if (null != ossAsyncTask) {
             ossAsyncTask.cancel();
         }
+        OSSClientHandleUtil.getInstance().setOnOSSFileUploadListener(null);
     }
 
     @Override
