@@ -46,6 +46,8 @@ public class ChangePhoneActivity extends BaseActivity<ChangePhoneImp> implements
      */
     private int currentStep = 1; //当前步骤
 
+    private boolean isCounting; //倒计时进行中
+
     private int screenWidth;
 
     @Override
@@ -159,6 +161,9 @@ public class ChangePhoneActivity extends BaseActivity<ChangePhoneImp> implements
                 } else if (currentStep == 3) {
                     // Leaving code entry stops the countdown.
                     GameCountdownTimerUtil.getInstance().stopGameTimer();
+                    timeCount = 60;
+                    isCounting = false;
+                    binding.tvTimeCount.setText("发送验证码");
                     binding.llInputCodeLayout.setVisibility(View.GONE);
                     binding.llInputPhoneLayout.setVisibility(View.VISIBLE);
                     currentStep = 2;
@@ -176,8 +181,9 @@ public class ChangePhoneActivity extends BaseActivity<ChangePhoneImp> implements
                 handleInputPhone();
                 break;
             case R.id.tv_time_count:  //重新发送验证码
-                // Resending works only after a first send has succeeded and set changePhone.
-                if (!TextUtils.isEmpty(changePhone)) {
+                // Resending works only after a first send has succeeded and set changePhone, and
+                // only once the countdown has ended.
+                if (!TextUtils.isEmpty(changePhone) && !isCounting) {
                     if (mPresenter != null) {
                         mPresenter.sendMessageCode(changePhone, true);
                     }
@@ -287,6 +293,7 @@ public class ChangePhoneActivity extends BaseActivity<ChangePhoneImp> implements
         if (timeCount == 0) {
             GameCountdownTimerUtil.getInstance().stopGameTimer();
             timeCount = 60;
+            isCounting = false;
             binding.tvTimeCount.setText("发送验证码");
             binding.tvTimeCount.setTextColor(getResources().getColor(R.color.color_FFBC42));
         }
@@ -296,6 +303,7 @@ public class ChangePhoneActivity extends BaseActivity<ChangePhoneImp> implements
     public void onSendMsgCodeSuccess(String changePhone, boolean isResend) {
         // Stores the number the code went to; handleInputMsgCode submits this value.
         this.changePhone = changePhone;
+        isCounting = true;
         GameCountdownTimerUtil.getInstance().startGameTimer();
         binding.tvTimeCount.setTextColor(getResources().getColor(R.color.color_BBBBBB));
         ToastUtils.getInstance().showShortToast(getContext(), "验证码已发送");
@@ -316,6 +324,7 @@ public class ChangePhoneActivity extends BaseActivity<ChangePhoneImp> implements
         // once.
         GameCountdownTimerUtil.getInstance().stopGameTimer();
         timeCount = 60;
+        isCounting = false;
         binding.tvTimeCount.setText("发送验证码");
         binding.tvTimeCount.setTextColor(getResources().getColor(R.color.color_FFBC42));
         ToastUtils.getInstance().showShortToast(getContext(), MyUtils.getErrorMsg(baseBean.getError_code()));
@@ -326,6 +335,7 @@ public class ChangePhoneActivity extends BaseActivity<ChangePhoneImp> implements
         // Every error thrown during a send shows the same "too frequent" message.
         GameCountdownTimerUtil.getInstance().stopGameTimer();
         timeCount = 60;
+        isCounting = false;
         binding.tvTimeCount.setText("发送验证码");
         binding.tvTimeCount.setTextColor(getResources().getColor(R.color.color_FFBC42));
 

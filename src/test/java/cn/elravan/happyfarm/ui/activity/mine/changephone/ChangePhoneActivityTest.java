@@ -2,6 +2,7 @@ package cn.elravan.happyfarm.ui.activity.mine.changephone;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -106,6 +107,14 @@ public class ChangePhoneActivityTest extends AppTestCase {
         askCode(NEW_PHONE);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals("59s", ((TextView) screen.findViewById(R.id.tv_time_count)).getText().toString());
+
+        // no resend while the countdown runs
+        click(R.id.tv_time_count);
+        Thread.sleep(500);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(ShadowToast.getLatestToast());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(59));
+        assertEquals("发送验证码", ((TextView) screen.findViewById(R.id.tv_time_count)).getText().toString());
 
         click(R.id.tv_time_count);
         assertEquals("验证码已发送", waitForToast());
