@@ -184,8 +184,8 @@ public class NoticeDetailActivity extends BaseActivity<NoticeDetailImp> implemen
             if(null != data.getTeacher_info()){
                 binding.llSsxy.setVisibility(View.VISIBLE);
                 binding.tvTeacherName.setText(data.getTeacher_info().getName());
-                // The concatenation turns a null motto into the literal text "null".
-                binding.tvTeacherDesc.setText("" + data.getTeacher_info().getMotto());
+                // A null motto leaves the text empty.
+                binding.tvTeacherDesc.setText(data.getTeacher_info().getMotto());
                 binding.tvTeacherSaidContent.setText(data.getTeacher_info().getTeacher_comment());
                 GlideUtils.loadImageUrl(data.getTeacher_info().getHead_img(),binding.ivTeacherHeadPic, R.drawable.ic_avatar_default);
             }else{
@@ -214,8 +214,8 @@ public class NoticeDetailActivity extends BaseActivity<NoticeDetailImp> implemen
         //设置是否支持js
         settings.setJavaScriptEnabled(true);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            //允许混合内容
-            settings.setMixedContentMode(0);
+            //允许混合内容，http脚本除外
+            settings.setMixedContentMode(android.webkit.WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         settings.setSupportZoom(true);
         settings.setBuiltInZoomControls(false);
@@ -263,18 +263,21 @@ public class NoticeDetailActivity extends BaseActivity<NoticeDetailImp> implemen
             return true;
         }
 
+        private boolean reloadedForHeight;
+
         @Override
         public void onPageFinished(WebView view, String url) {
             //判断是否有内容，重新确定WebView高度
             int webViewContentHeight = view.getContentHeight();
-            // A height of 0 means no content was measured. The page is reloaded, and this callback
-            // then runs again for the reloaded page.
+            // A height of 0 means no content was measured. The page is reloaded once, and this
+            // callback then runs again for the reloaded page.
             if(webViewContentHeight > 0){
                 //设置WebView高度
                 ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
                 layoutParams.height = CommonUtil.dp2px(getContext(),webViewContentHeight);
                 view.setLayoutParams(layoutParams);
-            }else{
+            }else if(!reloadedForHeight){
+                reloadedForHeight = true;
                 view.reload();
             }
             super.onPageFinished(view, url);
@@ -288,14 +291,17 @@ public class NoticeDetailActivity extends BaseActivity<NoticeDetailImp> implemen
             @Override
             public boolean onJsAlert(WebView webView, String s, String s1, JsResult jsResult) {
                 // JavaScript alerts are shown in a non-cancellable dialog that needs an OK tap.
-                // The page receives super's return value.
+                // The alert is confirmed to the page when OK is tapped.
                 AlertDialog.Builder builder = new AlertDialog.Builder(getContext());
                 builder.setTitle("Alert");
                 builder.setMessage(s1);
-                builder.setPositiveButton(android.R.string.ok, (dialogInterface, i) -> dialogInterface.dismiss());
+                builder.setPositiveButton(android.R.string.ok, (dialogInterface, i) -> {
+                    jsResult.confirm();
+                    dialogInterface.dismiss();
+                });
                 builder.setCancelable(false);
                 builder.create().show();
-                return super.onJsAlert(webView, s, s1, jsResult);
+                return true;
             }
 
         };
