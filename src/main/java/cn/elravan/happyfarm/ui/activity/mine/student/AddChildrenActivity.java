@@ -190,6 +190,7 @@ public class AddChildrenActivity extends BaseActivity<AddChildrenImp> implements
         if (ossAsyncTask != null) {
             ossAsyncTask.cancel();
         }
+        OSSClientHandleUtil.getInstance().setOnOSSFileUploadListener(null);
 
     }
 
@@ -262,10 +263,9 @@ public class AddChildrenActivity extends BaseActivity<AddChildrenImp> implements
 
                                         String phone = MMKVUtils.getString("login_phone", "");
 
-                                        // The test runs on the list's joined text, e.g. "[139...,
-                                        // , , , , , ]". So the login phone may appear in any of
-                                        // the seven fields.
-                                        if (telList.toString().contains(phone)) {
+                                        // The login phone must be stored and equal one of the
+                                        // seven fields.
+                                        if (!TextUtils.isEmpty(phone) && telList.contains(phone)) {
                                             // Marks a pending submit, so addStudentPicSuccess goes
                                             // on to create the student instead of leaving the
                                             // screen.
@@ -466,7 +466,7 @@ public class AddChildrenActivity extends BaseActivity<AddChildrenImp> implements
              * 初始化OSSClient
              */
             ossClient = new OSSClient(getApplicationContext(),
-                    "http://oss-cn-hangzhou.aliyuncs.com/",
+                    "https://oss-cn-hangzhou.aliyuncs.com/",
                     credentialProvider,
                     APP.getOSSConfig());
         }
@@ -551,7 +551,7 @@ public class AddChildrenActivity extends BaseActivity<AddChildrenImp> implements
             GlideUtils.loadAvatarImageUrl(data.getStudent_head_img(), binding.ivUserAvatar, R.drawable.ic_avatar_default);
             // telList is replaced by the server list. Entries 0 to 6 fill the seven contact fields
             // in btn_add's order; empty entries and any beyond index 6 are skipped.
-            telList = data.getTel_list();
+            telList = data.getTel_list() != null ? data.getTel_list() : new ArrayList<>();
             if (telList != null && telList.size() > 0) {
                 for (int i = 0; i < telList.size(); i++) {
                     if (!TextUtils.isEmpty(telList.get(i))) {
