@@ -41,11 +41,14 @@ public class SelectClassAdapter extends RecyclerView.Adapter<SelectClassAdapter.
             public void onClick(View v) {
                 // Without a listener, a click does nothing, not even moving the check mark.
                 if (onLessonItemClickListener != null) {
+                    if (viewHolder.getBindingAdapterPosition() == RecyclerView.NO_POSITION) {
+                        return;
+                    }
                     // The listener runs before the flags are rewritten, so it still sees the
                     // previous selection.
                     onLessonItemClickListener.onNumAddClick(viewHolder.getBindingAdapterPosition());
-                    // A holder with no binding position reports -1. That passes this check, and
-                    // the loop then clears every row.
+                    // A holder with no binding position reports -1 and returns above, so the
+                    // loop never clears every row.
                     if(data.size()>viewHolder.getBindingAdapterPosition()){
                         for(int i=0;i<data.size();i++){
                             if(i==viewHolder.getBindingAdapterPosition()){
