@@ -41,9 +41,12 @@ public class SelectGradeAdapter extends RecyclerView.Adapter<SelectGradeAdapter.
             public void onClick(View v) {
                 // Selection only moves when a listener is set.
                 if (onLessonItemClickListener != null) {
+                    if (viewHolder.getBindingAdapterPosition() == RecyclerView.NO_POSITION) {
+                        return;
+                    }
                     // The callback fires first, while the flags still show the old choice.
                     onLessonItemClickListener.onNumAddClick(viewHolder.getBindingAdapterPosition());
-                    // A position of -1 passes this test, and then every grade ends up unselected.
+                    // A position of -1 never reaches this test, since the click returns above.
                     if(data.size()>viewHolder.getBindingAdapterPosition()){
                         for(int i=0;i<data.size();i++){
                             if(i==viewHolder.getBindingAdapterPosition()){
