@@ -41,10 +41,12 @@ public class SelectSchoolAdapter extends RecyclerView.Adapter<SelectSchoolAdapte
             public void onClick(View v) {
                 // Unless a listener has been set, the check mark does not move.
                 if (onLessonItemClickListener != null) {
+                    if (viewHolder.getBindingAdapterPosition() == RecyclerView.NO_POSITION) {
+                        return;
+                    }
                     // The listener is told before the flags change and reads the old selection.
                     onLessonItemClickListener.onNumAddClick(viewHolder.getBindingAdapterPosition());
-                    // With no binding position (-1) this check still passes, and every school is
-                    // cleared.
+                    // A row with no binding position (-1) has already returned above.
                     if(data.size()>viewHolder.getBindingAdapterPosition()){
                         for(int i=0;i<data.size();i++){
                             if(i==viewHolder.getBindingAdapterPosition()){
