@@ -220,6 +220,7 @@ public class VideoPhoneActivity extends BaseActivity<VideoPhoneImp> implements V
         if (ossAsyncTask != null) {
             ossAsyncTask.cancel();
         }
+        OSSClientHandleUtil.getInstance().setOnOSSFileUploadListener(null);
     }
 
     // 微信支付成功、微信支付失败回调
@@ -446,6 +447,8 @@ public class VideoPhoneActivity extends BaseActivity<VideoPhoneImp> implements V
                     // The ossClient exists only after downloadAliyunOssTokenSuccess, which is
                     // requested in onResume. While it is null this upload is skipped, isOss stays
                     // false, and the upload callback below never calls addStudentPic.
+                    isOss = false;
+                    isCos = false;
                     if (ossClient != null) {
                         ProgressDialogUtils.showSimpleDialog(getContext());
                         // The key combines the student id and a timestamp. For example, student 42
@@ -463,8 +466,8 @@ public class VideoPhoneActivity extends BaseActivity<VideoPhoneImp> implements V
                             Log.e("devlog","urlCosStr==="+urlCosStr);
                             // The avatar is only saved once both uploads have finished. Whichever
                             // callback arrives second, this one or onOssUploadSuccess, calls
-                            // addStudentPic. The isOss and isCos flags are cleared again only in
-                            // addStudentPicSuccess.
+                            // addStudentPic. The isOss and isCos flags are cleared when a new
+                            // avatar is picked and in addStudentPicSuccess.
                             if (mPresenter != null && isOss) {
                                 Log.e("devlog","urlCosStr======"+urlCosStr);
                                 mPresenter.addStudentPic(studentId, urlCosStr, objectName);
@@ -526,7 +529,7 @@ public class VideoPhoneActivity extends BaseActivity<VideoPhoneImp> implements V
         if (data != null) {
             OSSStsTokenCredentialProvider ossStsTokenCredentialProvider = new OSSStsTokenCredentialProvider(data.getAccessKeyId(), data.getAccessKeySecret(), data.getSecurityToken());
             // A new client is built each time a token arrives, which happens on every resume.
-            ossClient = new OSSClient(getApplicationContext(), "http://oss-cn-hangzhou.aliyuncs.com/", ossStsTokenCredentialProvider, APP.getOSSConfig());
+            ossClient = new OSSClient(getApplicationContext(), "https://oss-cn-hangzhou.aliyuncs.com/", ossStsTokenCredentialProvider, APP.getOSSConfig());
         }
     }
 
