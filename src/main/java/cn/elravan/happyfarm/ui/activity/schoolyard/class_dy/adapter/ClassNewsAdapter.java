@@ -115,7 +115,8 @@ public class ClassNewsAdapter extends RecyclerView.Adapter<ClassNewsAdapter.MyVi
             holder.flVideoView.setVisibility(View.VISIBLE);
             List<String> videoUrl = bean.getNews_type_url_list();
             // Only the first URL is used for a video. If it is empty, news_video_img is loaded
-            // instead. An empty or null list loads nothing.
+            // instead. An empty or null list shows the default image.
+            holder.ivVideoView.setImageResource(R.drawable.ic_course_default1);
             if (videoUrl != null && videoUrl.size() > 0) {
                 if (!TextUtils.isEmpty(videoUrl.get(0))) {
                     GlideUtils.loadVideoScreenShot(videoUrl.get(0), holder.ivVideoView, 10L, R.drawable.ic_course_default1);
@@ -161,6 +162,7 @@ public class ClassNewsAdapter extends RecyclerView.Adapter<ClassNewsAdapter.MyVi
                 holder.tvThumbCount.setText(thumbUpList.size() + "");
                 holder.tvThumbCount.setTextColor(context.getResources().getColor(R.color.color_FFB43E));
             } else {
+                holder.llThumb.setVisibility(View.GONE);
                 holder.tvThumbCount.setText("0");
                 holder.tvThumbCount.setTextColor(context.getResources().getColor(R.color.color_BBBBBB));
             }
@@ -172,11 +174,19 @@ public class ClassNewsAdapter extends RecyclerView.Adapter<ClassNewsAdapter.MyVi
                 holder.rvComment.setLayoutManager(new CustomLinearLayoutManager(context));
                 CommentListAdapter commentListAdapter = new CommentListAdapter(context, commentList);
                 holder.rvComment.setAdapter(commentListAdapter);
+            } else {
+                holder.rvComment.setVisibility(View.GONE);
             }
             //显示分割线
             if (thumbUpList != null && thumbUpList.size() > 0 && commentList != null && commentList.size() > 0) {
                 holder.tvLine.setVisibility(View.VISIBLE);
+            } else {
+                holder.tvLine.setVisibility(View.GONE);
             }
+        } else {
+            holder.llThumbAndComment.setVisibility(View.GONE);
+            holder.tvThumbCount.setText("0");
+            holder.tvThumbCount.setTextColor(context.getResources().getColor(R.color.color_BBBBBB));
         }
     }
 
