@@ -22,8 +22,8 @@ public interface ClassDynamicContract {
         void downloadClassNewsListFailed(ClassNewsListBean bean);
 
         /**
-         * Sent after showThrowable when the list request fails in transport. The message may be
-         * null.
+         * Sent after showThrowable when the list request fails in transport, and alone when its
+         * reply cannot be parsed. The message may be null.
          */
         void downloadClassNewsListError(String msg);
 

@@ -39,7 +39,7 @@ public class ClassDynamicImp extends BasePresenter<ClassDynamicContract.View> im
                 // The view may have been detached by then, and the result is dropped.
                 if (mView == null){ return;}
                 ParentMsgBean bean = RetrofitClient.responseBodyToJavaBean(responseBody,ParentMsgBean.class);
-                // If the body cannot be parsed, the view gets no callback at all.
+                // If the body cannot be parsed, the view is shown an error.
                 if (bean !=null){
                     // Zero counts as success, not only positive codes.
                     if (bean.getStatus() >= 0){
@@ -47,6 +47,8 @@ public class ClassDynamicImp extends BasePresenter<ClassDynamicContract.View> im
                     }else {
                         mView.downloadParentMessageFailed(bean);
                     }
+                }else {
+                    mView.showThrowable(new IllegalStateException("Unable to parse parent message response"));
                 }
             }
 
@@ -82,6 +84,8 @@ public class ClassDynamicImp extends BasePresenter<ClassDynamicContract.View> im
                     } else {
                         mView.downloadClassNewsListFailed(bean);
                     }
+                } else {
+                    mView.downloadClassNewsListError("Failed to parse class news list");
                 }
             }
 
