@@ -204,13 +204,16 @@ public class DailyDetailActivity extends BaseActivity<DailyDetailImp> implements
                     binding.tvCourseCount.setText(dailyCourseLists.size() + "节课");
                 }
             }
-            PlayMediaUtils.getInstance().setData(dailyCourseLists, 2);
-            // If audio is already playing, the UI is only synced to the running track (locating =
-            // true). Otherwise the player is told to switch to and start the selected lesson.
-            if (PlayMediaUtils.getInstance().isPlaying()) {
-                SwitchAudio(selectPosition, true);
-            } else {
-                SwitchAudio(selectPosition, false);
+            if (!isUpdate && dailyCourseLists != null && dailyCourseLists.size() > 0) {
+                PlayMediaUtils.getInstance().setData(dailyCourseLists, 2);
+                // If audio is already playing, the UI is only synced to the running track
+                // (locating = true). Otherwise the player is told to switch to and start the
+                // selected lesson.
+                if (PlayMediaUtils.getInstance().isPlaying()) {
+                    SwitchAudio(selectPosition, true);
+                } else {
+                    SwitchAudio(selectPosition, false);
+                }
             }
             courseCommentBeans.clear();
             if (dailyDetailBean.getComment_list() != null) {
@@ -370,9 +373,15 @@ public class DailyDetailActivity extends BaseActivity<DailyDetailImp> implements
                 break;
 
             case R.id.iv_list_grade:
-                // Reverses the displayed order in place. selectPosition is not changed.
-                Collections.reverse(dailyCourseLists);
-                dailyCourseListAdapter.notifyDataSetChanged();
+                // Reverses the displayed order in place, which the player shares. selectPosition,
+                // here and in the player, is remapped to the same lesson.
+                if (dailyCourseLists != null && dailyCourseLists.size() > 0) {
+                    Collections.reverse(dailyCourseLists);
+                    selectPosition = dailyCourseLists.size() - 1 - selectPosition;
+                    PlayMediaUtils.getInstance().selectPosition =
+                            dailyCourseLists.size() - 1 - PlayMediaUtils.getInstance().selectPosition;
+                    dailyCourseListAdapter.notifyDataSetChanged();
+                }
                 break;
             default:
                 break;
@@ -444,6 +453,11 @@ public class DailyDetailActivity extends BaseActivity<DailyDetailImp> implements
     public void onChange(LessonList dailyCourseList) {
         this.dailyCourseList = dailyCourseList;
         courseId = dailyCourseList.getId();
+        for (int i = 0; dailyCourseLists != null && i < dailyCourseLists.size(); i++) {
+            if (dailyCourseLists.get(i).getId() == courseId) {
+                selectPosition = i;
+            }
+        }
         // A lesson starts: count its study and rearm the five-minute valid-study report from zero.
         if (mPresenter != null) {
             mPresenter.uploadCourseLessonStudy(courseId);
