@@ -19,7 +19,7 @@ public class HeadsetButtonReceiver extends BroadcastReceiver {
 
     private Context context;
 
-    private Timer timer = new Timer();
+    private static final Timer timer = new Timer(true);
     /**
      * Static, so a receiver built through the no-argument constructor, as the system does when
      * delivering the broadcast, shares the click count and the listener set on the instance that
@@ -83,17 +83,19 @@ public class HeadsetButtonReceiver extends BroadcastReceiver {
         public void run() {
 
             try {
-                if (clickCount == 1) {
-                    // Posting to the handler moves the listener call off the Timer thread.
-                    handler.sendEmptyMessage(1);
-                } else if (clickCount == 2) {
-                    handler.sendEmptyMessage(2);
-                } else if (clickCount >= 3) {
-                    handler.sendEmptyMessage(3);
-                }
+                synchronized (HeadsetButtonReceiver.class) {
+                    if (clickCount == 1) {
+                        // Posting to the handler moves the listener call off the Timer thread.
+                        handler.sendEmptyMessage(1);
+                    } else if (clickCount == 2) {
+                        handler.sendEmptyMessage(2);
+                    } else if (clickCount >= 3) {
+                        handler.sendEmptyMessage(3);
+                    }
 
-                // Resetting the count lets the next click open a new one-second window.
-                clickCount = 0;
+                    // Resetting the count lets the next click open a new one-second window.
+                    clickCount = 0;
+                }
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -119,19 +121,19 @@ public class HeadsetButtonReceiver extends BroadcastReceiver {
                 // and skip keys below do not check the action.
                 if (event.getKeyCode() == KeyEvent.KEYCODE_HEADSETHOOK && event.getAction() == KeyEvent.ACTION_UP) {
                     // 监听耳机播放暂停的，如果是多次连续点击，会延时处理
-                    clickCount++;
+                    boolean first = firstClick();
 
                     // Only the first click in a window schedules the task. Later clicks only raise
                     // the count.
-                    if (clickCount == 1) {
+                    if (first) {
                         HeadsetTimerTask task = new HeadsetTimerTask();
                         timer.schedule(task, 1000);
                     }
                 } else if (event.getKeyCode() == KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE && event.getAction() == KeyEvent.ACTION_UP) {
                     // 部分耳机监听的是这个KEYCODE_MEDIA_PLAY_PAUSE连续点击，延时处理
-                    clickCount++;
+                    boolean first = firstClick();
 
-                    if (clickCount == 1) {
+                    if (first) {
                         HeadsetTimerTask task = new HeadsetTimerTask();
                         timer.schedule(task, 1000);
                     }
@@ -183,6 +185,10 @@ public class HeadsetButtonReceiver extends BroadcastReceiver {
 
     public void setOnHeadsetListener(onHeadsetListener mHeadsetListener) {
         headsetListener = mHeadsetListener;
+    }
+
+    private static synchronized boolean firstClick() {
+        return ++clickCount == 1;
     }
 
     /**
