@@ -84,8 +84,7 @@ public class SchoolyardDynamicActivity extends BaseActivity<DynamicImp> implemen
 
     @Override
     protected void initView() {
-        // Read once here; onResume reuses this value, while the update event rereads the current
-        // child id.
+        // Read here; onResume and the update event both reread the current child id.
         childrenId = MMKVUtils.getInt("current_children_id", 0);
 
         binding.noData.layoutNoData.setVisibility(View.GONE);
@@ -137,6 +136,7 @@ public class SchoolyardDynamicActivity extends BaseActivity<DynamicImp> implemen
     @Override
     protected void onResume() {
         super.onResume();
+        childrenId = MMKVUtils.getInt("current_children_id", 0);
         if (mPresenter != null) {
             mPresenter.downloadCampusNewsList(childrenId);
         }
