@@ -298,7 +298,7 @@ public class SchoolyardDynamicDetailActivity extends BaseActivity<DynamicDetailI
   private void webViewSetting() {
     // setMixedContentMode exists only from API 21, hence the version check.
     if (Build.VERSION.SDK_INT >= 21) {
-      binding.webNotice.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+      binding.webNotice.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
     }
     mWebSettings = binding.webNotice.getSettings();
     mWebSettings.setJavaScriptEnabled(true);
@@ -488,11 +488,16 @@ public class SchoolyardDynamicDetailActivity extends BaseActivity<DynamicDetailI
       super.onReceivedError(view, errorCode, description, failingUrl);
     }
 
+    private boolean reloaded = false;
+
     @Override
     public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
       super.onReceivedError(view, request, error);
-      // On each main-page or subresource error, the whole page is loaded again.
-      view.loadUrl(webPageUrl);
+      // On the first main-page error, the whole page is loaded again once.
+      if (request.isForMainFrame() && !reloaded) {
+        reloaded = true;
+        view.loadUrl(webPageUrl);
+      }
     }
 
     @Override
