@@ -105,8 +105,8 @@ public class ExamListActivity extends BaseActivity<ExamListImp> implements ExamL
 
     @Override
     public void onItemClick(int position) {
-        // Does nothing while the list is empty.
-        if (examBeans != null && examBeans.size() > 0){
+        // Does nothing while the list is empty or the position lies outside it.
+        if (examBeans != null && position >= 0 && position < examBeans.size()){
             ExamListBean.Data.ExamBean examBean = examBeans.get(position);
             Intent intent = new Intent();
             intent.setClass(ExamListActivity.this,ExamDetailActivity.class);
