@@ -68,10 +68,12 @@ public class ScoreListAdapter extends RecyclerView.Adapter<ScoreListAdapter.MyVi
             holder.tvScore.setText(bean.getScore());
         }
 
-        // For example, a full score of "100" shows as "/100". Nothing is written to this view when
-        // the full score is empty.
+        // For example, a full score of "100" shows as "/100". The view is cleared when the full
+        // score is empty.
         if (!TextUtils.isEmpty(bean.getFull_score())) {
             holder.tvFullScore.setText("/" + bean.getFull_score());
+        } else {
+            holder.tvFullScore.setText("");
         }
 
     }
