@@ -126,7 +126,7 @@ public class ExceptRecListActivity extends BaseActivity<ExceptRecListImp> implem
 
     @Override
     public void onTitleItemClick(int position) {
-        if (titleList == null || titleList.size() <= position) {
+        if (titleList == null || position < 0 || titleList.size() <= position) {
             return;
         }
 
