@@ -125,6 +125,7 @@ public class AskForLeaveActivity extends BaseActivity<AskForLeaveImp> implements
             leaveWay = leaveInfo.getLeave_way();
             binding.etAskForLeaveContent.setText(leaveInfo.getLeave_reason());
             binding.tvLeaveStartTime.setText(leaveInfo.getStart_time());
+            startTime = leaveInfo.getStart_time();
             binding.tvLeaveEndTime.setText(leaveInfo.getEnd_time());
             // A leave way other than 1 or 2 leaves the radio buttons and guardian block as the
             // layout set them.
