@@ -102,7 +102,7 @@ public class LiveActivity extends BaseActivity<LiveImp> implements LiveContract.
      */
     private void webViewSetting() {
         if (android.os.Build.VERSION.SDK_INT >= 21) {
-            binding.webLive.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW); //5.0以上开启混合模式加载
+            binding.webLive.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE); //5.0以上开启混合模式加载
         }
         mWebSettings = binding.webLive.getSettings();
         mWebSettings.setJavaScriptEnabled(true); // 支持javascript
