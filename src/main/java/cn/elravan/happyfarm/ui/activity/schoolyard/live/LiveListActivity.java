@@ -94,7 +94,7 @@ public class LiveListActivity extends BaseActivity<LiveListImp> implements LiveL
     @Override
     public void onLiveItemClick(int select) {
         // An index outside the current list is ignored.
-        if (liveLists != null && liveLists.size() > select) {
+        if (liveLists != null && select >= 0 && liveLists.size() > select) {
             LiveList liveList = liveLists.get(select);
             selectPosition = select;
             Intent intent = new Intent();
