@@ -46,6 +46,10 @@ public class SchoolyardNoticeActivity extends BaseActivity<NoticeImp> implements
      * Cleared when a page comes back empty, so scrolling to the end asks no further.
      */
     private boolean hasMore = true;
+    /**
+     * Set when a return asks for the first page while another page is still loading.
+     */
+    private boolean reloadPending = false;
 
     @Override
     protected View getLayoutView() {
@@ -97,7 +101,18 @@ public class SchoolyardNoticeActivity extends BaseActivity<NoticeImp> implements
     @Override
     protected void onResume() {
         super.onResume();
-        loadNoticeList(0);
+        if (isLoading) {
+            reloadPending = true;
+        } else {
+            loadNoticeList(0);
+        }
+    }
+
+    private void reloadIfPending() {
+        if (reloadPending) {
+            reloadPending = false;
+            loadNoticeList(0);
+        }
     }
 
     private void loadNoticeList(int offset) {
@@ -159,12 +174,14 @@ public class SchoolyardNoticeActivity extends BaseActivity<NoticeImp> implements
             binding.recyclerView.setVisibility(View.GONE);
         }
         noticeListAdapter.notifyDataSetChanged();
+        reloadIfPending();
     }
 
     @Override
     public void onNoticeListFailed(NoticeBean data) {
         isLoading = false;
         ToastUtils.getInstance().showShortToast(this, MyUtils.getErrorMsg(data.getError_code()));
+        reloadIfPending();
     }
 
     @Override
@@ -172,5 +189,6 @@ public class SchoolyardNoticeActivity extends BaseActivity<NoticeImp> implements
         super.showThrowable(e);
         // Lets the next scroll to the end try the same page again.
         isLoading = false;
+        reloadIfPending();
     }
 }
