@@ -136,6 +136,7 @@ public class SchoolyardNoticeDetailActivity extends BaseActivity<NoticeDetailImp
      * Mirrors the server's is_thumb_up. Once true, further like clicks send nothing.
      */
     private boolean isThumbUp = false;
+    private boolean isThumbUpPending = false;
     private int thumbUpCount = 0;
     List<NoticeCommentBean> noticeCommentBeans = new ArrayList<>();
     CommentListAdapter commentListAdapter;
@@ -145,6 +146,11 @@ public class SchoolyardNoticeDetailActivity extends BaseActivity<NoticeDetailImp
      * so it is read back from here.
      */
     private int selectPosition = 0;
+    /**
+     * True while a comment delete request is in flight; further delete taps are ignored until it
+     * returns.
+     */
+    private boolean isDeleting = false;
 
     @Override
     public void onClick(View view) {
@@ -152,12 +158,14 @@ public class SchoolyardNoticeDetailActivity extends BaseActivity<NoticeDetailImp
             case R.id.btn_left:
                 finish();
                 break;
+            case R.id.btn_right1:
             case R.id.iv_right1: //分享
                 handleShare();
                 break;
             case R.id.ll_thumb_num: //点赞
                 // A like is sent only while the notice is not yet liked by this user.
-                if (mPresenter != null && !isThumbUp) {
+                if (mPresenter != null && !isThumbUp && !isThumbUpPending) {
+                    isThumbUpPending = true;
                     mPresenter.uploadCampusNoticeThumbUp(noticeId);
                 }
                 break;
@@ -202,10 +210,11 @@ public class SchoolyardNoticeDetailActivity extends BaseActivity<NoticeDetailImp
     public void onItemClick(int position) {
         // Clicking a comment requests its deletion. The position is stored for
         // uploadDeleteCampusNoticeCommentSuccess.
-        if (noticeCommentBeans != null && noticeCommentBeans.size() > position){
+        if (!isDeleting && noticeCommentBeans != null && position >= 0 && noticeCommentBeans.size() > position){
             NoticeCommentBean commentBean = noticeCommentBeans.get(position);
             selectPosition = position;
             if (mPresenter != null) {
+                isDeleting = true;
                 mPresenter.uploadDeleteCampusNoticeComment(commentBean.getComment_id());
             }
         }
@@ -252,7 +261,7 @@ public class SchoolyardNoticeDetailActivity extends BaseActivity<NoticeDetailImp
                     webViewWithJS();
                     // A placeholder is shown first. It stays if the URL is empty or no access
                     // token is stored.
-                    binding.webNotice.loadData("加载中...","text/html","UTF-8");
+                    binding.webNotice.loadDataWithBaseURL(null, "加载中...", "text/html", "UTF-8", null);
                     // 已登录时加载页面
                     if (!TextUtils.isEmpty(webPageUrl) && !TextUtils.isEmpty(MMKVUtils.getString("access_token_pb", ""))) {
                         binding.webNotice.loadUrl(webPageUrl);
@@ -293,6 +302,7 @@ public class SchoolyardNoticeDetailActivity extends BaseActivity<NoticeDetailImp
         thumbUpCount +=1;
         binding.tvThumbCount.setText(thumbUpCount + "");
         isThumbUp = true;
+        isThumbUpPending = false;
         binding.ivThumb.setImageResource(R.drawable.ic_thumb);
     }
 
@@ -309,6 +319,7 @@ public class SchoolyardNoticeDetailActivity extends BaseActivity<NoticeDetailImp
     @Override
     public void uploadDeleteCampusNoticeCommentSuccess() {
         ToastUtils.getInstance().showShortToast(this, "删除成功");
+        isDeleting = false;
         // Bounds check because the list may have been reloaded between the click and this
         // callback. The index is reset to 0 afterwards.
         if (noticeCommentBeans != null && noticeCommentBeans.size() > selectPosition) {
@@ -320,7 +331,16 @@ public class SchoolyardNoticeDetailActivity extends BaseActivity<NoticeDetailImp
 
     @Override
     public void uploadCampusNoticeThumbUpFailed(BaseBean bean) {
+        isThumbUpPending = false;
+        isDeleting = false;
         ToastUtils.getInstance().showShortToast(this, MyUtils.getErrorMsg(bean.getError_code()));
+    }
+
+    @Override
+    public void showThrowable(Throwable e) {
+        super.showThrowable(e);
+        isThumbUpPending = false;
+        isDeleting = false;
     }
 
     /**
