@@ -1,8 +1,10 @@
 package cn.elravan.happyfarm.ui.activity.schoolyard.psy;
 
 import android.annotation.SuppressLint;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.net.Uri;
 import android.net.http.SslError;
 import android.os.Build;
 import android.os.Bundle;
@@ -113,7 +115,7 @@ public class PsyEvaDetailActivity extends BaseActivity<PsyEvaDetailImp> implemen
     private void webViewSetting() {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            binding.webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            binding.webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
 
         mWebSettings = binding.webView.getSettings();
@@ -213,7 +215,7 @@ public class PsyEvaDetailActivity extends BaseActivity<PsyEvaDetailImp> implemen
         }
 
         super.onResume();
-        if (!TextUtils.isEmpty(webPageUrl) && !TextUtils.isEmpty(MMKVUtils.getString("access_token_pb", ""))) {
+        if (!TextUtils.isEmpty(webPageUrl) && binding.webView.getUrl() == null && !TextUtils.isEmpty(MMKVUtils.getString("access_token_pb", ""))) {
             binding.webView.loadUrl(webPageUrl);
         }
     }
@@ -282,7 +284,17 @@ public class PsyEvaDetailActivity extends BaseActivity<PsyEvaDetailImp> implemen
     public class MyWebViewClient extends WebViewClient {
         @Override
         public boolean shouldOverrideUrlLoading(WebView view, String url) {
-            view.loadUrl(url);
+            Uri target = Uri.parse(url);
+            String host = TextUtils.isEmpty(webPageUrl) ? null : Uri.parse(webPageUrl).getHost();
+            if (host != null && host.equalsIgnoreCase(target.getHost())) {
+                view.loadUrl(url);
+            } else {
+                try {
+                    startActivity(new Intent(Intent.ACTION_VIEW, target));
+                } catch (ActivityNotFoundException e) {
+                    Log.e(TAG, "no activity for url: " + url);
+                }
+            }
             return true;
 
         }
@@ -339,6 +351,8 @@ public class PsyEvaDetailActivity extends BaseActivity<PsyEvaDetailImp> implemen
                     }
                 });
 
+            } else {
+                result.confirm();
             }
             return true;
         }
