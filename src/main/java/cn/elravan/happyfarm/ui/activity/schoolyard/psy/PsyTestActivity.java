@@ -1,7 +1,9 @@
 package cn.elravan.happyfarm.ui.activity.schoolyard.psy;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.net.Uri;
 import android.net.http.SslError;
 import android.os.Build;
 import android.os.Bundle;
@@ -116,7 +118,7 @@ public class PsyTestActivity extends BaseActivity<PsyTestImp> implements PsyTest
     private void webViewSetting() {
         //此处为系统变量,根据版本设置是否http和https同时显示
         if (Build.VERSION.SDK_INT >= 21) {
-            binding.webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            binding.webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         mWebSettings = binding.webView.getSettings();
         // 支持JS
@@ -200,8 +202,17 @@ public class PsyTestActivity extends BaseActivity<PsyTestImp> implements PsyTest
     public class MyWebViewClient extends WebViewClient {
         @Override
         public boolean shouldOverrideUrlLoading(WebView view, String url) {
-            //重写此方法表明点击网页内的链接由自己处理,而不是浏览器或其他应用软件
-            view.loadUrl(url);
+            //本站的链接由自己处理,其他链接交给浏览器或其他应用软件
+            String host = Uri.parse(url).getHost();
+            if (host != null && host.equals(Uri.parse(webPageUrl).getHost())) {
+                view.loadUrl(url);
+            } else {
+                try {
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+                } catch (ActivityNotFoundException e) {
+                    Log.e(TAG, "no activity for url: " + url);
+                }
+            }
             return true;
         }
 
@@ -253,6 +264,8 @@ public class PsyTestActivity extends BaseActivity<PsyTestImp> implements PsyTest
                         result.confirm();
                     }
                 });
+            } else {
+                result.confirm();
             }
             return true;
         }
