@@ -66,6 +66,7 @@ public class TeacherArticleActivity extends BaseActivity<TeacherArticleImp>
   private List<ContentShowBean> contentList = new ArrayList<>();
   ImageAndTextListAdapter imageAndTextListAdapter;
   private boolean isThumbUp = false;
+  private boolean isThumbUpPending = false;
   private int thumbUpCount = 0;
   /**
    * The comment adapter holds this list instance, so the same in-place rule as contentList
@@ -80,6 +81,11 @@ public class TeacherArticleActivity extends BaseActivity<TeacherArticleImp>
    * so it is read back from here.
    */
   private int selectPosition = 0;
+  /**
+   * True while a comment delete request is in flight; further delete taps are ignored until it
+   * returns.
+   */
+  private boolean isDeleting = false;
   private int childrenId;
   /**
    * Always 1, so the back key always tries web history first.
@@ -159,7 +165,8 @@ public class TeacherArticleActivity extends BaseActivity<TeacherArticleImp>
       case R.id.ll_thumb_num:
         // Only one thumb-up per article: once the server or a successful upload sets isThumbUp,
         // further taps are ignored.
-        if (mPresenter != null && !isThumbUp) {
+        if (mPresenter != null && !isThumbUp && !isThumbUpPending) {
+          isThumbUpPending = true;
           mPresenter.uploadTeacherArticleThumbUp(articleId);
         }
         break;
@@ -201,12 +208,13 @@ public class TeacherArticleActivity extends BaseActivity<TeacherArticleImp>
   }
 
   @Override public void onItemClick(int selectPosition) {
-    if (noticeCommentBeans != null && noticeCommentBeans.size() > selectPosition) {
+    if (!isDeleting && noticeCommentBeans != null && noticeCommentBeans.size() > selectPosition) {
       NoticeCommentBean bean = noticeCommentBeans.get(selectPosition);
       // Stored before the request, because the delete success callback does not say which row was
       // removed.
       this.selectPosition = selectPosition;
       if (mPresenter != null) {
+        isDeleting = true;
         mPresenter.uploadDeleteTeacherArticleComment(bean.getComment_id());
       }
     }
@@ -280,6 +288,7 @@ public class TeacherArticleActivity extends BaseActivity<TeacherArticleImp>
     thumbUpCount++;
     binding.tvThumbCount.setText("" + thumbUpCount);
     isThumbUp = true;
+    isThumbUpPending = false;
     binding.ivThumb.setImageResource(R.drawable.ic_thumb);
   }
 
@@ -295,6 +304,7 @@ public class TeacherArticleActivity extends BaseActivity<TeacherArticleImp>
 
   @Override public void uploadDeleteCampusNoticeCommentSuccess() {
     ToastUtils.getInstance().showShortToast(this, "删除成功");
+    isDeleting = false;
     // Removal uses the index stored at click time, only while it is still in range, then resets it
     // to 0.
     if (noticeCommentBeans != null && noticeCommentBeans.size() > selectPosition) {
@@ -305,7 +315,15 @@ public class TeacherArticleActivity extends BaseActivity<TeacherArticleImp>
   }
 
   @Override public void uploadCampusNoticeThumbUpFailed(BaseBean bean) {
+    isDeleting = false;
+    isThumbUpPending = false;
     ToastUtils.getInstance().showShortToast(this, MyUtils.getErrorMsg(bean.getError_code()));
+  }
+
+  @Override public void showThrowable(Throwable e) {
+    super.showThrowable(e);
+    isDeleting = false;
+    isThumbUpPending = false;
   }
 
   private void webViewSetting() {
