@@ -239,19 +239,24 @@ public class TeacherListActivity extends BaseActivity<TeacherListImp> implements
     @Override
     public void downloadSchoolTeacherListSuccess(TeacherListBean.Data data) {
         if (data != null) {
+            binding.tvHeadmasterName.setText(data.getSchool_master_name());
+            binding.tvHeadmasterIntro.setText(data.getMotto());
+            masterId = data.getTeacher_id();
+            GlideUtils.loadImageUrl(data.getTeacher_head_img(), binding.ivHeadmasterIcon, R.drawable.ic_avatar_default);
+            // The headmaster header sits above every tab; the groups list only while its tab is
+            // selected.
+            if (selectPosition != 0) {
+                return;
+            }
             // The list is emptied even when the response has no groups, leaving only the
             // headmaster header filled.
             schoolTeacherLists.clear();
             if (data.getSchool_teacher_list() != null) {
                 schoolTeacherLists.addAll(data.getSchool_teacher_list());
             }
-            binding.tvHeadmasterName.setText(data.getSchool_master_name());
-            binding.tvHeadmasterIntro.setText(data.getMotto());
-            masterId = data.getTeacher_id();
-            GlideUtils.loadImageUrl(data.getTeacher_head_img(), binding.ivHeadmasterIcon, R.drawable.ic_avatar_default);
 
             // All three tabs share rvTeacherList. Each success installs a new layout manager and
-            // adapter, so the screen shows whichever tab's download finished last.
+            // adapter only while its tab is selected, so a late reply for another tab is dropped.
             binding.rvTeacherList.setLayoutManager(new CustomLinearLayoutManager(this));
             teacherGroupAdapter = new TeacherGroupAdapter(getContext(), schoolTeacherLists);
             binding.rvTeacherList.setAdapter(teacherGroupAdapter);
@@ -267,6 +272,9 @@ public class TeacherListActivity extends BaseActivity<TeacherListImp> implements
 
     @Override
     public void downloadTeacherInterviewSuccess(InterviewListBean.Data data) {
+        if (selectPosition != 1) {
+            return;
+        }
         if (data != null) {
             interviewBeans.clear();
             if (data.getInterview_list() != null) {
@@ -287,6 +295,9 @@ public class TeacherListActivity extends BaseActivity<TeacherListImp> implements
 
     @Override
     public void downloadTeacherArticleSuccess(ArticleListBean.Data data) {
+        if (selectPosition != 2) {
+            return;
+        }
         // Unlike the other tabs, the adapter below is installed even when data is null, showing
         // whatever articleBeans already held.
         if (data != null) {
