@@ -191,9 +191,9 @@ public class TestDetailActivity extends BaseActivity<TestDetailImp> implements T
             //题目
             binding.tvQuestion.setText(questionBean.getQuestion());
             //题型
-            rightAnswer = questionBean.getRight_answer();
+            rightAnswer = questionBean.getRight_answer() != null ? questionBean.getRight_answer() : new ArrayList<String>();
             //多选题
-            if (rightAnswer != null && rightAnswer.size() > 1) {
+            if (rightAnswer.size() > 1) {
                 binding.tvQuestionType.setText("多选题");
             } else {
                 binding.tvQuestionType.setText("单选题");
