@@ -44,7 +44,7 @@ public class TestAdapter extends RecyclerView.Adapter<TestAdapter.MyViewHolder> 
                 int pos = viewHolder.getBindingAdapterPosition();
                 // Clicks are ignored on options whose isClick() is false, and on positions past
                 // the end of the list.
-                if (data != null && pos < data.size()&&data.get(pos).isClick()) {
+                if (data != null && pos != RecyclerView.NO_POSITION && pos < data.size()&&data.get(pos).isClick()) {
                     // A right count of 1 makes it single-choice. Clicking toggles this option and
                     // clears all others. Otherwise only the clicked option toggles, so several can
                     // be selected.
@@ -66,7 +66,7 @@ public class TestAdapter extends RecyclerView.Adapter<TestAdapter.MyViewHolder> 
                     // Called after the selection has been updated, so the listener sees the new
                     // state.
                     if (onRecyclerViewItemClickListener != null) {
-                        onRecyclerViewItemClickListener.onItemClick(viewHolder.getBindingAdapterPosition());
+                        onRecyclerViewItemClickListener.onItemClick(pos);
                     }
                 }
             }
