@@ -108,6 +108,7 @@ public class AddPersonActivity extends BaseActivity<AddPersonImp> implements Add
         if (ossAsyncTask != null) {
             ossAsyncTask.cancel();
         }
+        OSSClientHandleUtil.getInstance().setOnOSSFileUploadListener(null);
     }
 
     @Override
