@@ -127,6 +127,7 @@ public class PsyPlanListActivity extends BaseActivity<PsyPlanListImp> implements
         client.newCall(request).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
+                ToastUtils.getInstance().showLongToast(PsyPlanListActivity.this,"请求失败");
 
             }
 
