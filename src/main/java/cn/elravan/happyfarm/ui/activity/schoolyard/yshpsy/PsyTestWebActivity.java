@@ -34,6 +34,7 @@ public class PsyTestWebActivity extends BaseActivity<UserPlanListImp> implements
     private WebSettings mWebSettings;
     private String webPageUrl;
     private String title;
+    private boolean pageLoaded;
 
 
     @Override
@@ -78,6 +79,7 @@ public class PsyTestWebActivity extends BaseActivity<UserPlanListImp> implements
         // The page loads only when there is both a URL and a stored "access_token_pb". Otherwise
         // the WebView stays blank.
         if (!TextUtils.isEmpty(webPageUrl) && !TextUtils.isEmpty(MMKVUtils.getString("access_token_pb", ""))) {
+            pageLoaded = true;
             binding.webPsyTest.loadUrl(webPageUrl);
         }
     }
@@ -105,7 +107,7 @@ public class PsyTestWebActivity extends BaseActivity<UserPlanListImp> implements
 
         @Override
         public boolean shouldOverrideUrlLoading(WebView view, String url) {
-            return true;
+            return false;
         }
 
         @Override
@@ -130,14 +132,19 @@ public class PsyTestWebActivity extends BaseActivity<UserPlanListImp> implements
         }
 
 
+        private boolean reloaded = false;
+
         /**
-         * This overload also fires for failed subresources, and each failure reloads the whole
-         * page from webPageUrl.
+         * This overload also fires for failed subresources; only the first main-frame failure
+         * reloads the whole page from webPageUrl.
          */
         @Override
         public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
             super.onReceivedError(view, request, error);
-            view.loadUrl(webPageUrl);
+            if (request.isForMainFrame() && !reloaded) {
+                reloaded = true;
+                view.loadUrl(webPageUrl);
+            }
         }
 
         /**
@@ -155,7 +162,7 @@ public class PsyTestWebActivity extends BaseActivity<UserPlanListImp> implements
     private void webViewSetting() {
         // setMixedContentMode exists only from API 21.
         if (Build.VERSION.SDK_INT >= 21) {
-            binding.webPsyTest.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            binding.webPsyTest.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         mWebSettings = binding.webPsyTest.getSettings();
         mWebSettings.setJavaScriptEnabled(true);
@@ -215,9 +222,10 @@ public class PsyTestWebActivity extends BaseActivity<UserPlanListImp> implements
             binding.webPsyTest.resumeTimers();
         }
         super.onResume();
-        // This runs on every resume, so coming back to the screen reloads webPageUrl and drops any
-        // in-page state.
-        if (!TextUtils.isEmpty(webPageUrl) && !TextUtils.isEmpty(MMKVUtils.getString("access_token_pb", ""))) {
+        // This loads webPageUrl on resume only when it has not been loaded yet, so coming back to
+        // the screen keeps in-page state.
+        if (!pageLoaded && !TextUtils.isEmpty(webPageUrl) && !TextUtils.isEmpty(MMKVUtils.getString("access_token_pb", ""))) {
+            pageLoaded = true;
             binding.webPsyTest.loadUrl(webPageUrl);
         }
     }

@@ -1,8 +1,8 @@
 package cn.elravan.happyfarm.ui.activity.schoolyard.yshpsy;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -31,25 +31,14 @@ public class PsyTestWebActivityTest extends AppTestCase {
                 new Intent(app(), PsyTestWebActivity.class).putExtra("url", url).putExtra("title", TITLE)).setup();
     }
 
-    @Test
-    public void showsThePageStaysOnItAndReloadsItOnErrorsAndResume() throws Exception {
-        signIn(PARENT_PHONE);
-        String url = BackendStandIn.baseUrl() + "page/archive.html";
-        ActivityController<PsyTestWebActivity> controller = open(url);
-        PsyTestWebActivity screen = controller.get();
-        WebView web = screen.findViewById(R.id.web_psy_test);
-        assertEquals(TITLE, ((TextView) screen.findViewById(R.id.tv_title_name)).getText().toString());
-        assertEquals(url, shadowOf(web).getLastLoadedUrl());
-
-        assertTrue(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "https://elsewhere.example/"));
-        web.loadUrl("about:blank");
-        shadowOf(web).getWebViewClient().onReceivedError(web, new WebResourceRequest() {
+    private static WebResourceRequest request(String url, boolean mainFrame) {
+        return new WebResourceRequest() {
             public Uri getUrl() {
-                return Uri.parse(url + "img.png");
+                return Uri.parse(url);
             }
 
             public boolean isForMainFrame() {
-                return false;
+                return mainFrame;
             }
 
             public boolean isRedirect() {
@@ -67,7 +56,11 @@ public class PsyTestWebActivityTest extends AppTestCase {
             public Map<String, String> getRequestHeaders() {
                 return null;
             }
-        }, new WebResourceError() {
+        };
+    }
+
+    private static void fail(WebView web, WebResourceRequest request) {
+        shadowOf(web).getWebViewClient().onReceivedError(web, request, new WebResourceError() {
             public int getErrorCode() {
                 return -2;
             }
@@ -76,11 +69,31 @@ public class PsyTestWebActivityTest extends AppTestCase {
                 return "failed";
             }
         });
+    }
+
+    @Test
+    public void showsThePageFollowsItsLinksAndKeepsItOnSubresourceErrorsAndResume() throws Exception {
+        signIn(PARENT_PHONE);
+        String url = BackendStandIn.baseUrl() + "page/archive.html";
+        ActivityController<PsyTestWebActivity> controller = open(url);
+        PsyTestWebActivity screen = controller.get();
+        WebView web = screen.findViewById(R.id.web_psy_test);
+        assertEquals(TITLE, ((TextView) screen.findViewById(R.id.tv_title_name)).getText().toString());
         assertEquals(url, shadowOf(web).getLastLoadedUrl());
 
+        assertFalse(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "https://elsewhere.example/"));
         web.loadUrl("about:blank");
+        fail(web, request(url + "img.png", false));
+        assertEquals("about:blank", shadowOf(web).getLastLoadedUrl());
         controller.pause().resume();
+        assertEquals("about:blank", shadowOf(web).getLastLoadedUrl());
+
+        // a failed page is loaded again once
+        fail(web, request(url, true));
         assertEquals(url, shadowOf(web).getLastLoadedUrl());
+        web.loadUrl("about:blank");
+        fail(web, request(url, true));
+        assertEquals("about:blank", shadowOf(web).getLastLoadedUrl());
     }
 
     @Test
