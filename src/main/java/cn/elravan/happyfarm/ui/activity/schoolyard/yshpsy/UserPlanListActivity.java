@@ -111,6 +111,7 @@ public class UserPlanListActivity extends BaseActivity<UserPlanListImp> implemen
         call.enqueue(new okhttp3.Callback() {
             @Override
             public void onFailure(okhttp3.Call call, IOException e) {
+                ToastUtils.getInstance().showLongToast(UserPlanListActivity.this, "请求失败");
             }
             @Override
             public void onResponse(okhttp3.Call call, Response response) throws IOException {
@@ -160,8 +161,8 @@ public class UserPlanListActivity extends BaseActivity<UserPlanListImp> implemen
         // refilled.
         if (userRecords != null && userRecords.size() > position) {
             UserPlanListBean.Data.UserRecords records = userRecords.get(position);
-            // Kept in a field for the token callback. It always holds the name of the most
-            // recently tapped record.
+            // Kept in a field; downloadPlanToken copies it for its callback. It always holds the
+            // name of the most recently tapped record.
             title = records.getScaleName();
             if (!TextUtils.isEmpty(records.getAssessmentArchiveId())) {
                 // The archive id must be numeric; parseLong throws NumberFormatException
@@ -173,6 +174,7 @@ public class UserPlanListActivity extends BaseActivity<UserPlanListImp> implemen
 
     public void downloadPlanToken(long assessmentArchiveId) {
         String urlSend = System.getProperty("happyfarm.psy_token_url", "https://www.psy-assessment.example/") + "assessment/admin/archive/info/token?access_token=" + psyToken + "&id=" + assessmentArchiveId;
+        final String archiveTitle = title;
         // the access token stays out of the log
         Log.e("downloadPlanToken", "urlSend id=" + assessmentArchiveId);
         Request request = new Request.Builder()
@@ -184,6 +186,7 @@ public class UserPlanListActivity extends BaseActivity<UserPlanListImp> implemen
         call.enqueue(new okhttp3.Callback() {
             @Override
             public void onFailure(okhttp3.Call call, IOException e) {
+                ToastUtils.getInstance().showLongToast(UserPlanListActivity.this, "请求失败");
             }
 
             @Override
@@ -202,7 +205,7 @@ public class UserPlanListActivity extends BaseActivity<UserPlanListImp> implemen
                         Intent intent = new Intent();
                         intent.setClass(UserPlanListActivity.this, PsyTestWebActivity.class);
                         intent.putExtra("url", webUrl);
-                        intent.putExtra("title", title);
+                        intent.putExtra("title", archiveTitle);
                         startActivity(intent);
                     } else if (data.getCode() == 400) {
                         ToastUtils.getInstance().showLongToast(UserPlanListActivity.this, "请求失败");
