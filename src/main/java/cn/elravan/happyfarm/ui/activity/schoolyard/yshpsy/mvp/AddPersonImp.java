@@ -88,14 +88,16 @@ public class AddPersonImp extends BasePresenter<AddPersonContract.View> implemen
 
                 BaseBean bean = RetrofitClient.responseBodyToJavaBean(responseBody, BaseBean.class);
 
-                // An unparseable body calls neither callback, so any waiting state in the view is
-                // left as it was.
+                // An unparseable body is reported through showThrowable, so the view learns the
+                // request has ended.
                 if (bean != null) {
                     if (bean.getStatus() >= 0) {
                         mView.uploadAddTestUserSuccess();
                     } else {
                         mView.uploadAddTestUserFailed(bean);
                     }
+                } else {
+                    mView.showThrowable(new IllegalStateException("Response body could not be parsed"));
                 }
 
             }
