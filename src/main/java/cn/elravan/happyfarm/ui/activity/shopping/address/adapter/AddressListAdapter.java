@@ -88,9 +88,9 @@ public class AddressListAdapter extends RecyclerView.Adapter<AddressListAdapter.
                 if (onRecyclerviewItemClickListener != null) {
                     onRecyclerviewItemClickListener.onItemLongClick(myViewHolder.getBindingAdapterPosition());
                 }
-                // Returning false leaves the long press unconsumed, so releasing the finger can
+                // Returning true consumes the long press, so releasing the finger does not
                 // also deliver onItemClick.
-                return false;
+                return true;
             }
         });
 
