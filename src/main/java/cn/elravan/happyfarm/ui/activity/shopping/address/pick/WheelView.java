@@ -51,6 +51,14 @@ public class WheelView extends View {
         @Override
         public void onChanged() {
             recycledItems.clear();
+            int count = getItemsCount();
+            if (currentItem >= count) {
+                if (count > 0) {
+                    setCurrentItem(count - 1);
+                } else {
+                    currentItem = 0;
+                }
+            }
             invalidate();
         }
 
