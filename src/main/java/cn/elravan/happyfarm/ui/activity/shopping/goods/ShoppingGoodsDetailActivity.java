@@ -402,7 +402,7 @@ public class ShoppingGoodsDetailActivity extends BaseActivity<ShoppingGoodsDetai
                 binding.tvGoodsName.setText(data.getName());
                 binding.tvRecommendDesc.setText(data.getDescription());
                 binding.layoutAppStores.tvAddress.setText(data.getCompany_name());
-                binding.layoutAppStores.tvAddressDes.setText(0 + "km | 栾台路与仙台路交叉口");
+                binding.layoutAppStores.tvAddressDes.setText(data.getCompany_address_brief());
                 binding.layoutNotesToBuy.tvBusinessHours.setText(data.getBusiness_hours());
                 binding.layoutNotesToBuy.tvUsageMethod.setText(data.getInstructions());
                 binding.layoutNotesToBuy.tvUserNum.setText(data.getUser_number());
