@@ -110,6 +110,7 @@ public class ShoppingGoodsSearchActivity extends BaseActivity<ShoppingGoodsSearc
         timer.schedule(new TimerTask() {
             public void run() {
                 inputMethodManager.showSoftInput(binding.etInputContent, 0);
+                timer.cancel();
             }
         }, 200);
         binding.llClearInput.setOnClickListener(this);
