@@ -44,6 +44,7 @@ public class GoodsTypeListAdapter extends RecyclerView.Adapter<GoodsTypeListAdap
         this.data = data;
         this.buyLimitCount = buyLimitCount;
         this.leftBuyCount = leftBuyCount;
+        this.inType = inType;
         layoutInflater = LayoutInflater.from(context);
     }
 
@@ -58,6 +59,9 @@ public class GoodsTypeListAdapter extends RecyclerView.Adapter<GoodsTypeListAdap
                     // The position is read at click time, not at creation, because a holder is
                     // reused for other rows.
                     int adapterPosition = viewHolder.getBindingAdapterPosition();
+                    if (adapterPosition == RecyclerView.NO_POSITION) {
+                        return;
+                    }
                     // A unit is added only while the row is below its stock and the total is below
                     // leftBuyCount. Otherwise the toasts are checked in this order: out of stock,
                     // purchase limit, then stock exceeded.
@@ -84,6 +88,9 @@ public class GoodsTypeListAdapter extends RecyclerView.Adapter<GoodsTypeListAdap
             public void onClick(View v) {
                 if (onLessonItemClickListener != null) {
                     int adapterPosition = viewHolder.getBindingAdapterPosition();
+                    if (adapterPosition == RecyclerView.NO_POSITION) {
+                        return;
+                    }
                     // Stops at zero, so select_num never goes negative.
                     if (data.get(adapterPosition).getSelect_num() > 0) {
                         data.get(adapterPosition).setSelect_num(data.get(adapterPosition).getSelect_num() - 1);
