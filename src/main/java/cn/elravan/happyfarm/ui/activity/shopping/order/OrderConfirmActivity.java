@@ -126,7 +126,7 @@ public class OrderConfirmActivity extends BaseActivity<PaymentImp> implements Pa
             binding.layoutGoodsMsg.llOrderPrice.setVisibility(View.VISIBLE);
             // Price is handled in whole cents to split yuan and fraction. For example 12.5 becomes
             // 1250, shown as "12" and ".50". With 3.05, 305 % 100 = 5 is padded to ".05".
-            int i = (int) (goodPrice * 100);
+            int i = Math.round(goodPrice * 100);
             binding.layoutGoodsMsg.tvGoodsPrice.setText("" + i / 100);
             int i1 = i % 100;
             if (i1 == 0) {
@@ -173,7 +173,7 @@ public class OrderConfirmActivity extends BaseActivity<PaymentImp> implements Pa
 
             // The total is priced over the summed quantity. For example 12.5 × 3 gives 3750, shown
             // as "37" and ".50".
-            int i = (int) (goodPrice * 100 * count);
+            int i = Math.round(goodPrice * 100 * count);
             binding.tvBuyGoodsPrice.setText("" + i / 100);
             int i1 = i % 100;
             if (i1 == 0) {
@@ -717,7 +717,7 @@ public class OrderConfirmActivity extends BaseActivity<PaymentImp> implements Pa
     @Override
     public void onSelectNumClick(int selectNum) {
         count = selectNum;
-        int i = (int) (goodPrice * 100 * (count));
+        int i = Math.round(goodPrice * 100 * (count));
         binding.tvBuyGoodsPrice.setText("" + i / 100);
         int i1 = i % 100;
         if (i1 == 0) {
