@@ -74,6 +74,8 @@ public class ExpressListAdapter extends RecyclerView.Adapter<ExpressListAdapter.
             holder.tvAddress.setTextColor(context.getResources().getColor(R.color.color_FFB43E));
             holder.tvCreateTime.setTextColor(context.getResources().getColor(R.color.color_FFB43E));
         } else {
+            holder.tvLine0.setVisibility(View.VISIBLE);
+
             holder.tvCircle.setBackgroundResource(R.drawable.shape_bg_e8e8e8_22_5dp);
 
             holder.tvAddress.setTextColor(context.getResources().getColor(R.color.color_333333));
