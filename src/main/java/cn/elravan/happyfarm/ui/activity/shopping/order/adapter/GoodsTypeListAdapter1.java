@@ -59,6 +59,9 @@ public class GoodsTypeListAdapter1 extends RecyclerView.Adapter<GoodsTypeListAda
             public void onClick(View view) {
                 if (onLessonItemClickListener != null) {
                     int position = viewHolder.getBindingAdapterPosition();
+                    if (position == RecyclerView.NO_POSITION) {
+                        return;
+                    }
 
                     // 小于库存，并且小于限购数量
                     if (data.get(position).getSelect_num() < data.get(position).getStock_number() && leftSelectCount < leftBuyCount) {
@@ -88,6 +91,9 @@ public class GoodsTypeListAdapter1 extends RecyclerView.Adapter<GoodsTypeListAda
                     // Taps do nothing until a listener is set, because the null check wraps the
                     // whole handler.
                     int position = viewHolder.getBindingAdapterPosition();
+                    if (position == RecyclerView.NO_POSITION) {
+                        return;
+                    }
 
                     // 避免减少到0以下
                     if (data.get(position).getSelect_num() > 0) {
