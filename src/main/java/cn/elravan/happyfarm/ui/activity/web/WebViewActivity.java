@@ -101,7 +101,7 @@ public class WebViewActivity extends BaseActivity<WebViewImp> implements WebView
 
     private void webViewSetting() {
         if (Build.VERSION.SDK_INT >= 21) {
-            binding.webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            binding.webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         mWebSettings = binding.webView.getSettings();
         mWebSettings.setJavaScriptEnabled(true);
@@ -157,7 +157,7 @@ public class WebViewActivity extends BaseActivity<WebViewImp> implements WebView
             binding.webView.resumeTimers(); //恢复所有webView的布局、解析和JavaScript的计时器
         }
         super.onResume();
-        if (!TextUtils.isEmpty(webPageUrl)) {
+        if (!TextUtils.isEmpty(webPageUrl) && binding.webView.getUrl() == null) {
             String littToken = MMKVUtils.getString("access_token_pb", "");
             if (!TextUtils.isEmpty(littToken)) {
                 String url = webPageUrl;
