@@ -118,7 +118,7 @@ public class AccompanyFragment extends BaseFragment<AccompanyImp> implements Acc
         if (event != null){
             // Only update type 8 refreshes this screen, and it reloads both banner and block data.
             if (event.isUpdate() && event.getUpdate_type() == 8 &&
-                    mPresenter != null){
+                    mPresenter != null && binding != null){
                 mPresenter.downloadCourseBannerList();
                 mPresenter.downloadCourseBlockList();
             }
@@ -234,7 +234,7 @@ public class AccompanyFragment extends BaseFragment<AccompanyImp> implements Acc
         if(c==null)return;
         // Clearing first empties the list the current adapter still holds. The reference is then
         // replaced by the server's list, which may be null.
-        blockLists.clear();
+        if (blockLists != null) blockLists.clear();
         blockLists = c.getBlock_course_list();
         if(blockLists != null){
             for(int i=0;i<blockLists.size();i++){
@@ -300,7 +300,7 @@ public class AccompanyFragment extends BaseFragment<AccompanyImp> implements Acc
     @Override
     public void downloadCourseBannerListSuccess(BlockBannerBean.Data data) {
         if(data==null)return;
-        bannerLists.clear();
+        if (bannerLists != null) bannerLists.clear();
         // The reference is replaced, so the banner needs a new adapter through initBannerView.
         bannerLists = data.getBanner_list();
         initBannerView();
