@@ -34,7 +34,7 @@ public class MineImp extends BasePresenter<MineContract.View> implements MineCon
                     return;
                 }
                 ParentMsgBean parentMsgBean = RetrofitClient.responseBodyToJavaBean(responseBody, ParentMsgBean.class);
-                // If the body cannot be converted, neither view callback runs.
+                // If the body cannot be converted, the view is shown an error instead.
                 if (parentMsgBean != null) {
                     // Any status of 0 or more counts as success; only negative values go to the
                     // failure callback.
@@ -43,6 +43,8 @@ public class MineImp extends BasePresenter<MineContract.View> implements MineCon
                     } else {
                         mView.downloadParentMessageFailed(parentMsgBean);
                     }
+                } else {
+                    mView.showThrowable(new IllegalStateException("Unable to parse parent message response"));
                 }
 
             }
