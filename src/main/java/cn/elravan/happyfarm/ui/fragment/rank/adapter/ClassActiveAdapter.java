@@ -44,9 +44,9 @@ public class ClassActiveAdapter extends RecyclerView.Adapter<ClassActiveAdapter.
         // For example, an active value of 85 reads as 活跃率85%.
         holder.tvClassActive.setText("活跃率" + data.getActive() + "%");
 
-        // Ranks below 4 show a medal image instead of the text view. Both branches set the
+        // Ranks 1 to 3 show a medal image instead of the text view. Both branches set the
         // visibility of both views, because a recycled holder may still be in the other state.
-        if (data.getRank() < 4) {
+        if (data.getRank() > 0 && data.getRank() < 4) {
             holder.tvRank.setVisibility(View.GONE);
             holder.ivRank.setVisibility(View.VISIBLE);
             switch (data.getRank()) {
