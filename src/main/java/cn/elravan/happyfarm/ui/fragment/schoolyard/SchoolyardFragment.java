@@ -525,16 +525,18 @@ public class SchoolyardFragment extends BaseFragment<SchoolyardImp> implements S
             } else {
                 binding.llUserMsg.setVisibility(View.VISIBLE);
             }
-            classRoom = data.getChildren_message().getClass_name();
-            if (TextUtils.isEmpty(classRoom)) {
-                binding.tvClassGrade.setVisibility(View.GONE);
-            } else {
-                binding.tvClassGrade.setVisibility(View.VISIBLE);
-                binding.tvClassGrade.setText(classRoom);
+            if (null != data.getChildren_message()) {
+                classRoom = data.getChildren_message().getClass_name();
+                if (TextUtils.isEmpty(classRoom)) {
+                    binding.tvClassGrade.setVisibility(View.GONE);
+                } else {
+                    binding.tvClassGrade.setVisibility(View.VISIBLE);
+                    binding.tvClassGrade.setText(classRoom);
+                }
+                MMKVUtils.putString("current_children_name", data.getChildren_message().getName());
+                binding.tvUserName.setText(data.getChildren_message().getName());
+                checkStatus = data.getChildren_message().getCheck_status();
             }
-            MMKVUtils.putString("current_children_name", data.getChildren_message().getName());
-            binding.tvUserName.setText(data.getChildren_message().getName());
-            checkStatus = data.getChildren_message().getCheck_status();
             reflshBehavior();
 
             if (null != data.getChildren_message()) {
@@ -572,7 +574,8 @@ public class SchoolyardFragment extends BaseFragment<SchoolyardImp> implements S
             initBannerView();
 
             liveLists.clear();
-            liveLists.addAll(data.getLive_list());
+            if (null != data.getLive_list())
+                liveLists.addAll(data.getLive_list());
 
             courseLists.clear();
             if (null != data.getCourse_list())
