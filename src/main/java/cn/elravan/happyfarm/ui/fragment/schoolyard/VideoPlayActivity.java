@@ -49,9 +49,9 @@ public class VideoPlayActivity extends BaseActivity<VideoPlayImp> implements Vid
         Intent intent = getIntent();
         if(intent != null) {
             String videoUrl = intent.getStringExtra("video_url");
-            // A URL without "http:" is treated as a relative path and gets the fixed video host
-            // prefixed.
-            if(!videoUrl.contains("http:") ){
+            // A URL without "http:" or "https:" is treated as a relative path and gets the fixed
+            // video host prefixed.
+            if(!videoUrl.contains("http:") && !videoUrl.contains("https:") ){
                 String baseUrl = "http://videos.example/";
                 videoUrl = baseUrl+videoUrl;
             }
