@@ -80,7 +80,7 @@ public class LiveLectureAdapter extends RecyclerView.Adapter<LiveLectureAdapter.
         }
 
         GlideUtils.loadImageUrl(item.getImg(), holder.ivLiveIcon, R.drawable.ic_course_default1);
-        // Statuses other than 1 to 4 set none of these three views, so a recycled holder keeps
+        // Statuses other than 1 to 4 clear these three views, so a recycled holder does not keep
         // what an earlier row put there.
         if (item.getStatus() == 1) {
             holder.tvSerialNum.setText(item.getStart_time() + "");
@@ -101,6 +101,11 @@ public class LiveLectureAdapter extends RecyclerView.Adapter<LiveLectureAdapter.
             holder.tvSerialNum.setText(item.getStart_time() + "");
             holder.tvNum.setText(item.getBook_count() + "人已预约");
             holder.btnSubscribe.setText("已预约");
+            holder.btnSubscribe.setBackgroundResource(R.drawable.shape_bg_ffb43e_10dp);
+        } else {
+            holder.tvSerialNum.setText("");
+            holder.tvNum.setText("");
+            holder.btnSubscribe.setText("");
             holder.btnSubscribe.setBackgroundResource(R.drawable.shape_bg_ffb43e_10dp);
         }
     }
