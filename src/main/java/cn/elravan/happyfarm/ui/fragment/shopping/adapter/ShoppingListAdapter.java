@@ -66,7 +66,7 @@ public class ShoppingListAdapter extends RecyclerView.Adapter<ShoppingListAdapte
         //商品图片
         GlideUtils.loadAvatarImageUrl(dataBean.getImg(), holder.ivGoodsIcon, R.drawable.ic_course_default);
         //商品价格
-        int prices = (int) (dataBean.getDiscount_price() * 100);
+        int prices = Math.round(dataBean.getDiscount_price() * 100);
         // Price is handled in whole cents: 12.5 becomes 1250, shown as "12" here and ".50" below.
         holder.tvGoodsPrice.setText(prices / 100 + ""); //整数位
         //小数点后1-2位/分
