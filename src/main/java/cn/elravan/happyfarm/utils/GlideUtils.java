@@ -26,8 +26,10 @@ import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.load.resource.bitmap.VideoDecoder;
+import com.bumptech.glide.request.FutureTarget;
 import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.BitmapImageViewTarget;
 import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.target.Target;
 import com.bumptech.glide.request.target.ViewTarget;
@@ -188,9 +190,9 @@ public class GlideUtils {
   }
 
   /**
-   * The bitmap goes to a SimpleTarget rather than to the view, so nothing is sized from the
-   * ImageView and the full-resolution bitmap is set by hand on success. imagePath must be
-   * relative.
+   * The bitmap goes to a target bound to the view, but override(SIZE_ORIGINAL) keeps it from being
+   * sized from the ImageView, and the full-resolution bitmap is set by hand on success. imagePath
+   * must be relative.
    */
   public static void loadBigImageUrl(String imagePath, final ImageView imageView, int imageResId) {
     RequestOptions requestOptions = new RequestOptions()
@@ -203,7 +205,7 @@ public class GlideUtils {
     Glide.with(APP.getAppContext())
         .asBitmap()
         .load("http://oss.example/" + imagePath)
-        .apply(requestOptions).into(new SimpleTarget<Bitmap>() {
+        .apply(requestOptions).into(new BitmapImageViewTarget(imageView) {
       @Override
       public void onResourceReady(final Bitmap resource, Transition<? super Bitmap> transition) {
         imageView.setImageBitmap(resource);
@@ -248,12 +250,11 @@ public class GlideUtils {
         .diskCacheStrategy(DiskCacheStrategy.ALL)
         .override(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL) //原始大小（分辩率）
         .format(DecodeFormat.PREFER_RGB_565); //做的透明度通道
-    // setDefaultRequestOptions changes the defaults of the application-wide request manager. ALL
-    // caching, original size and RGB_565 therefore also apply to later loads made through
-    // Glide.with(APP.getAppContext()) that don't set their own. imagePath must be relative.
+    // The options apply to this request only, so other loads through
+    // Glide.with(APP.getAppContext()) keep their own settings. imagePath must be relative.
     Glide.with(APP.getAppContext())
-        .setDefaultRequestOptions(requestOptions)
-        .load("http://oss.example/" + imagePath).into(iv);
+        .load("http://oss.example/" + imagePath)
+        .apply(requestOptions).into(iv);
   }
 
   public static void loadBlurBitmap(String imagePath, final ImageView imageView) {
@@ -395,11 +396,11 @@ public class GlideUtils {
       @Override
       public void run() {
         try {
-          Bitmap bmp = Glide.with(APP.getAppContext())
+          final FutureTarget<Bitmap> future = Glide.with(APP.getAppContext())
               .asBitmap()
               .load(url)
-              .submit()
-              .get();
+              .submit();
+          Bitmap bmp = future.get();
           ThreadUtil.runOnUiThread(new Runnable() {
             @Override
             public void run() {
@@ -422,6 +423,7 @@ public class GlideUtils {
               } catch (Exception e) {
                 e.printStackTrace();
               }
+              Glide.with(APP.getAppContext()).clear(future);
             }
           });
         } catch (InterruptedException | ExecutionException e) {
