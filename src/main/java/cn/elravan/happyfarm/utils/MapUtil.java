@@ -73,11 +73,11 @@ public class MapUtil {
     // A start latitude of exactly 0 means no start point, so only the destination goes into the
     // URI.
     if (startLat != 0) {
-      builder.append("sname=").append(name).append("&slat=").append(startLat)
+      builder.append("sname=").append(Uri.encode(name)).append("&slat=").append(startLat)
           .append("&slon=").append(startLon);
     }
     builder.append("&dlat=").append(endLat).append("&dlon=").append(endLon)
-        .append("&dname=").append(endName).append("&dev=0").append("&t=0");
+        .append("&dname=").append(Uri.encode(endName)).append("&dev=0").append("&t=0");
     // setPackage targets only this map app, and startActivity throws ActivityNotFoundException
     // when it is not installed. Check isGdMapInstalled first.
     Intent intent = new Intent(Intent.ACTION_VIEW);
@@ -95,10 +95,10 @@ public class MapUtil {
     StringBuilder builder = new StringBuilder(
         "qqmap://map/routeplan?type=drive&policy=0&referer=YOUR_APP_REFERER");
     if (startLat != 0) {
-      builder.append("&from=").append(startName).append("&fromcoord=").append(startLat)
+      builder.append("&from=").append(Uri.encode(startName)).append("&fromcoord=").append(startLat)
           .append(",").append(startLon);
     }
-    builder.append("&to=").append(endName).append("&tocoord=").append(endLat)
+    builder.append("&to=").append(Uri.encode(endName)).append("&tocoord=").append(endLat)
         .append(",").append(endLon);
     // Check isTencentMapInstalled first: startActivity throws ActivityNotFoundException when this
     // package is missing.
@@ -127,10 +127,10 @@ public class MapUtil {
       double startLongitude = startGd[1];
       builder.append("origin=latlng:").append(startLatitude).append(",")
           .append(startLongitude).append("|name:")
-          .append(startName);
+          .append(Uri.encode(startName));
     }
     builder.append("&destination=latlng:").append(endLatitude).append(",")
-        .append(endLongitude).append("|name:").append(endName);
+        .append(endLongitude).append("|name:").append(Uri.encode(endName));
     Intent intent = new Intent(Intent.ACTION_VIEW);
     intent.setPackage(PN_BAIDU_MAP);
     intent.setData(Uri.parse(builder.toString()));
