@@ -64,6 +64,11 @@ public class PlayMediaUtils {
      * has released the player.
      */
     private String media_url;
+    /**
+     * True from prepareAsync until onPrepared; play and setSeekBar do nothing meanwhile, and a
+     * stream that fails to prepare does not skip its lesson.
+     */
+    private boolean preparing;
 
     private PlayMediaListener mListener = null;
 
@@ -184,7 +189,7 @@ public class PlayMediaUtils {
     public void setSeekBar(int position) {
         // Without a player the seek is ignored. The listener is given the requested position, not
         // one read back from the player.
-        if (mediaPlayer != null) {
+        if (mediaPlayer != null && !preparing) {
             mediaPlayer.seekTo(position);
             if (null != mListener) {
                 mListener.onUpdateProgress(position);
@@ -202,7 +207,7 @@ public class PlayMediaUtils {
             //未起播
             voicePlaying = false;
             startVoice(media_url, courseId);
-        } else {
+        } else if (!preparing) {
             try {
                 //正在播放则暂停
                 if (mediaPlayer.isPlaying() && voicePlaying) {
@@ -291,6 +296,7 @@ public class PlayMediaUtils {
             mediaPlayer.release();
             mediaPlayer = null;
             voicePlaying = false;
+            preparing = false;
         }
     }
 
@@ -318,35 +324,31 @@ public class PlayMediaUtils {
         }
         //设置需要播放的音频
         try {
-            // reset puts the player in the Idle state needed for setDataSource. The prepare call
-            // below blocks this thread until the proxied stream is ready.
+            // reset puts the player in the Idle state needed for setDataSource. The proxied stream
+            // is prepared asynchronously and playback starts in onPreparedListener.
             mediaPlayer.reset();
             mediaPlayer.setDataSource(proxy);
 
-            //开始加载流
-            mediaPlayer.prepare();
-            //定位指定的当前播放的时间
-            mediaPlayer.seekTo(currentPosition);
             //设置准备加载流监听器
             mediaPlayer.setOnPreparedListener(onPreparedListener);
             //设置异常监听器
             mediaPlayer.setOnErrorListener(onErrorListener);
 
-            //开始播放
-            mediaPlayer.start();
+            //开始加载流
+            preparing = true;
+            mediaPlayer.prepareAsync();
         } catch (Exception e) {
             e.printStackTrace();
+            return;
         }
 
-        // Runs after the try block, so the listener is told of a start even when setup threw.
-        mListener.onPlayerStart(currentPosition, mediaPlayer.getDuration());
-
-        voicePlaying = true;
-
-        // One Timer is reused; each call schedules another task that fires every 1000 ms, starting
-        // after 5 ms.
+        // One Timer is reused; each call replaces the previous task with one that fires every
+        // 1000 ms, starting after 5 ms.
         if (timer == null) {
             timer = new Timer();
+        }
+        if (timerTaskScanning != null) {
+            timerTaskScanning.cancel();
         }
         timerTaskScanning = new TimerTaskScanning();
         timer.schedule(timerTaskScanning, 5, 1000);
@@ -437,6 +439,13 @@ public class PlayMediaUtils {
     public MediaPlayer.OnPreparedListener onPreparedListener = new MediaPlayer.OnPreparedListener() {
         @Override
         public void onPrepared(MediaPlayer mp) {
+            preparing = false;
+            //定位指定的当前播放的时间
+            mp.seekTo(currentPosition);
+            //开始播放
+            mp.start();
+            mListener.onPlayerStart(currentPosition, mp.getDuration());
+            voicePlaying = true;
             ThreadUtil.runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
@@ -447,8 +456,8 @@ public class PlayMediaUtils {
     };
 
     /**
-     * Returning false makes MediaPlayer call its OnCompletionListener, which advances to the next
-     * lesson.
+     * During playback, returning false makes MediaPlayer call its OnCompletionListener, which
+     * advances to the next lesson. A stream that fails to prepare stays on its lesson.
      */
     public MediaPlayer.OnErrorListener onErrorListener = new MediaPlayer.OnErrorListener() {
         @Override
@@ -459,7 +468,7 @@ public class PlayMediaUtils {
                     ToastUtils.getInstance().showShortToast(APP.getAppContext(), "音频播放失败");
                 }
             });
-            return false;
+            return preparing;
         }
     };
 }
