@@ -8,7 +8,7 @@ import cn.elravan.happyfarm.R;
 
 /**
  * One dialog shared by the whole app. It stays bound to the context of the show call that created
- * it until hide clears it.
+ * it until hide clears it or a later show replaces it.
  */
 public class ProgressDialogUtils {
     private static MySimpleProgressDialog sSimpleDialog;
@@ -17,9 +17,9 @@ public class ProgressDialogUtils {
      * 显示 加载对话框
      */
     public static void showSimpleDialog(Context context) {
-        // Only the first call's context is used; later calls reuse the same dialog until
-        // hintSimpleLoadingDialog sets it back to null.
-        if (sSimpleDialog == null) {
+        // A dialog still showing for a live activity is reused; otherwise a new one is built
+        // for this context.
+        if (sSimpleDialog == null || !sSimpleDialog.isShowing() || isDialogActivityGone()) {
             sSimpleDialog = new MySimpleProgressDialog(context, R.style.DialogSimple);
         }
 
@@ -40,6 +40,12 @@ public class ProgressDialogUtils {
                 sSimpleDialog.show();
             }
         }
+    }
+
+    private static boolean isDialogActivityGone() {
+        Context base = ((ContextWrapper) sSimpleDialog.getContext()).getBaseContext();
+        return base instanceof Activity
+                && (((Activity) base).isFinishing() || ((Activity) base).isDestroyed());
     }
 
     /**
