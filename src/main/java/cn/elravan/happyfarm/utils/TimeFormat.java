@@ -88,6 +88,9 @@ public class TimeFormat {
                     date = month + "-" + day;
                 }
             }
+            else if (currentMonth - month != 1) {
+                date = month + "-" + day;
+            }
             // 跨月时按上月月末天数判断昨天/前天
             else if( month == 1 ||  month == 3 ||month == 5 || month == 7|| month == 8||month == 10|| month == 12) {
                 if (currentDay == 1  && day == 30) {
@@ -101,9 +104,9 @@ public class TimeFormat {
                 }
             }
             else if( month == 2 ) {
-                if (   (currentDay == 1  && day == 27)  || (currentDay == 2  && day == 28)) {
+                if (   (currentDay == 1  && day == febDays(year) - 1)  || (currentDay == 2  && day == febDays(year))) {
                     date = "前天";
-                } else if(currentDay == 1  && day == 28){
+                } else if(currentDay == 1  && day == febDays(year)){
                     date = "昨天";
                 } else {
                     date = month + "-" + day;
@@ -185,6 +188,9 @@ public class TimeFormat {
                     date = month + "-" + day + " " + hour + ":" + minute;
                 }
             }
+            else if (currentMonth - month != 1) {
+                date = month + "-" + day + " " + hour + ":" + minute;
+            }
             // 跨月时按上月月末天数判断昨天/前天
             else if( month == 1 ||  month == 3 ||month == 5 || month == 7|| month == 8||month == 10|| month == 12) {
                 if (currentDay == 1  && day == 30) {
@@ -198,9 +204,9 @@ public class TimeFormat {
                 }
             }
             else if( month == 2 ) {
-                if (   (currentDay == 1  && day == 27)  || (currentDay == 2  && day == 28)) {
+                if (   (currentDay == 1  && day == febDays(year) - 1)  || (currentDay == 2  && day == febDays(year))) {
                     date = "前天"+ " " + hour + ":" + minute;
-                } else if(currentDay == 1  && day == 28){
+                } else if(currentDay == 1  && day == febDays(year)){
                     date = "昨天"+ " " + hour + ":" + minute;
                 } else {
                     date = month + "-" + day+ " " + hour + ":" + minute;
@@ -222,6 +228,11 @@ public class TimeFormat {
         }
 
         return date;
+    }
+
+    private static int febDays(String year) {
+        int y = Integer.parseInt(year);
+        return ((y % 4 == 0 && y % 100 != 0) || y % 400 == 0) ? 29 : 28;
     }
 
     public static String format(Date date, String format) {
