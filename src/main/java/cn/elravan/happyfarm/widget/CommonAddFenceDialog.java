@@ -33,8 +33,8 @@ public class CommonAddFenceDialog extends AlertDialog implements View.OnClickLis
     private Context context;
     private String title = "";
     private String subTitle = "";
-    private String leftText = "确定";
-    private String rightText = "取消";
+    private String leftText = "取消";
+    private String rightText = "确定";
 
     private OnCommonSimpleRemindDialogListener onCommonSimpleRemindDialogListener;
 
@@ -105,7 +105,7 @@ public class CommonAddFenceDialog extends AlertDialog implements View.OnClickLis
         // super.show() runs onCreate on first display, which assigns llDialogLayout. The animation
         // is skipped if the layout has no such view.
         if (llDialogLayout != null) {
-            Animation animation = AnimationUtils.loadAnimation(context, R.anim.dialog_show_anim);
+            Animation animation = AnimationUtils.loadAnimation(getContext(), R.anim.dialog_show_anim);
             animation.setDuration(500);
             animation.setInterpolator(new OvershootInterpolator());
             llDialogLayout.startAnimation(animation);
@@ -135,17 +135,17 @@ public class CommonAddFenceDialog extends AlertDialog implements View.OnClickLis
                                 dismiss();
                                 onCommonSimpleRemindDialogListener.onRightClick(name);
                             } else {
-                                ToastUtils.getInstance().showShortToast(context, "名称不能超过20个字");
+                                ToastUtils.getInstance().showShortToast(getContext(), "名称不能超过20个字");
                                 tvDialogSubTitle.setText("");
                                 tvDialogSubTitle.requestFocus();
                             }
                         } else {
-                            ToastUtils.getInstance().showShortToast(context, "暂不支持输入表情");
+                            ToastUtils.getInstance().showShortToast(getContext(), "暂不支持输入表情");
                             tvDialogSubTitle.setText("");
                             tvDialogSubTitle.requestFocus();
                         }
                     } else {
-                        ToastUtils.getInstance().showShortToast(context, "名称不能为空");
+                        ToastUtils.getInstance().showShortToast(getContext(), "名称不能为空");
                         tvDialogSubTitle.setText("");
                         tvDialogSubTitle.requestFocus();
                     }
