@@ -141,9 +141,10 @@ public class CommonInputPopupWindow implements View.OnClickListener {
                     int num = after_length - before_length;
                     // delete and setText re-enter this watcher, but the text is then 100 long, so
                     // the trim does not repeat.
-                    s.delete(cursor + num - (after_length - 100), cursor + num);
+                    int selection = cursor + num - (after_length - 100);
+                    s.delete(selection, cursor + num);
                     etInputContent.setText(s.toString());
-                    etInputContent.setSelection(cursor + num - (after_length - 100));
+                    etInputContent.setSelection(selection);
                 }
             }
         });
