@@ -102,7 +102,7 @@ public class CommonLogoutDialog extends AlertDialog implements View.OnClickListe
         // super.show() runs onCreate on first display, which assigns llDialogLayout. The animation
         // is skipped if the layout has no such view.
         if (llDialogLayout != null) {
-            Animation animation = AnimationUtils.loadAnimation(context, R.anim.dialog_show_anim);
+            Animation animation = AnimationUtils.loadAnimation(getContext(), R.anim.dialog_show_anim);
             animation.setDuration(500);
             animation.setInterpolator(new OvershootInterpolator());
             llDialogLayout.startAnimation(animation);
