@@ -112,7 +112,7 @@ public class CommonPrivacyDialog extends AlertDialog implements View.OnClickList
         // check on llDialogLayout only passes once that has happened.
         super.show();
         if (llDialogLayout != null) {
-            Animation animation = AnimationUtils.loadAnimation(context, R.anim.dialog_show_anim);
+            Animation animation = AnimationUtils.loadAnimation(getContext(), R.anim.dialog_show_anim);
             // The fixed 500 ms replaces the duration from the animation resource, and the
             // overshoot makes the layout run past its end before settling.
             animation.setDuration(500);
@@ -132,12 +132,12 @@ public class CommonPrivacyDialog extends AlertDialog implements View.OnClickList
                     intent.putExtra("from_where", 2);//用户协议
                     // The dialog stays open while the text page is shown, so the user can come
                     // back and still choose.
-                    context.startActivity(intent);
+                    getContext().startActivity(intent);
                     break;
                 case R.id.tv_privacy_policy:
                     intent.setClass(getContext(), CommonTextActivity.class);
                     intent.putExtra("from_where", 1);//隐私政策
-                    context.startActivity(intent);
+                    getContext().startActivity(intent);
                     break;
                 case R.id.btn_handle_left:
                     // The dialog is dismissed before the callback, so a listener that opens
