@@ -122,7 +122,7 @@ public class CommonSimpleRemindDialog extends AlertDialog implements View.OnClic
         // animation is skipped until then.
         super.show();
         if (llDialogLayout != null) {
-            Animation animation = AnimationUtils.loadAnimation(context, R.anim.dialog_show_anim);
+            Animation animation = AnimationUtils.loadAnimation(getContext(), R.anim.dialog_show_anim);
             animation.setDuration(500);
             animation.setInterpolator(new OvershootInterpolator());
             llDialogLayout.startAnimation(animation);
