@@ -116,7 +116,7 @@ public class OpenMembershipDialog extends AlertDialog implements View.OnClickLis
         super.show();
         // On the first show, super.show() runs onCreate, so the layout view exists by this point.
         if (llDialogLayout != null) {
-            Animation animation = AnimationUtils.loadAnimation(context, R.anim.dialog_show_anim);
+            Animation animation = AnimationUtils.loadAnimation(getContext(), R.anim.dialog_show_anim);
             animation.setDuration(500);
             animation.setInterpolator(new OvershootInterpolator());
             llDialogLayout.startAnimation(animation);
