@@ -49,14 +49,16 @@ public class TextViewAnimUtils {
             @Override
             public void run() {
                 try {
-                    if (textView != null) {
+                    final TextView tv = textView;
+                    final String txt = text;
+                    if (tv != null && start <= txt.length()) {
                         Log.d(TAG, "===子线程: " + start);
-                        final String stv = text.substring(0, start);
+                        final String stv = txt.substring(0, start);
                         // setText must run on the UI thread, so the update is posted to the view.
-                        textView.post(new Runnable() {
+                        tv.post(new Runnable() {
                             @Override
                             public void run() {
-                                textView.setText(stv);
+                                tv.setText(stv);
                             }
                         });
                         Thread.sleep(time);
