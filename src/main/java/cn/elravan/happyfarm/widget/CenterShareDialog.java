@@ -77,7 +77,7 @@ public class CenterShareDialog extends AlertDialog implements View.OnClickListen
         // it is checked. The 500 ms overshoot animation plays on every show.
         super.show();
         if (llDialogLayout != null) {
-            Animation animation = AnimationUtils.loadAnimation(context, R.anim.dialog_show_anim);
+            Animation animation = AnimationUtils.loadAnimation(getContext(), R.anim.dialog_show_anim);
             animation.setDuration(500);
             animation.setInterpolator(new OvershootInterpolator());
             llDialogLayout.startAnimation(animation);
