@@ -16,6 +16,7 @@ import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.FutureTarget;
 
 import java.io.OutputStream;
 
@@ -74,8 +75,9 @@ public class SaveImageUtil {
             public void run() {
                 boolean saved = false;
                 try {
-                    Bitmap bitmap = Glide.with(appContext).asBitmap().load(url).submit().get();
-                    saved = insertIntoGallery(appContext, bitmap);
+                    FutureTarget<Bitmap> future = Glide.with(appContext).asBitmap().load(url).submit();
+                    saved = insertIntoGallery(appContext, future.get());
+                    Glide.with(appContext).clear(future);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
