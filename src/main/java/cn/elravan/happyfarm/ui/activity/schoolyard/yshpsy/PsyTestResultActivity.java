@@ -86,7 +86,7 @@ public class PsyTestResultActivity extends BaseActivity<UserPlanListImp> impleme
 
     private void webViewSetting() {
         if (Build.VERSION.SDK_INT >= 21) {
-            binding.webPsyResult.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            binding.webPsyResult.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         mWebSettings = binding.webPsyResult.getSettings();
         mWebSettings.setJavaScriptEnabled(true);
