@@ -110,8 +110,8 @@ public class LiveListAdapter extends RecyclerView.Adapter<LiveListAdapter.MyView
 
         GlideUtils.loadImageUrl(item.getImg(), holder.ivLiveIcon, R.drawable.ic_course_default1);
         // Status 1 and 4 show the same time and booking count and differ only in the button label.
-        // Only status 3 gets the grey background. Any other status sets none of these four views,
-        // so a recycled row keeps what it showed before.
+        // Only status 3 gets the grey background. Any other status clears these four views, so a
+        // recycled row does not keep what it showed before.
         if (item.getStatus() == 1) {
             // Concatenating with "" forces the text overload of setText, so a numeric value is
             // never taken as a resource id.
@@ -135,6 +135,11 @@ public class LiveListAdapter extends RecyclerView.Adapter<LiveListAdapter.MyView
             holder.tvLiveTime.setText(item.getStart_time() + "");
             holder.tvNum.setText(item.getBook_count() + "人已预约");
             holder.btnSubscribe.setText("已预约");
+            holder.btnSubscribe.setBackgroundResource(R.drawable.shape_bg_ffb43e_10dp);
+        } else {
+            holder.tvLiveTime.setText("");
+            holder.tvNum.setText("");
+            holder.btnSubscribe.setText("");
             holder.btnSubscribe.setBackgroundResource(R.drawable.shape_bg_ffb43e_10dp);
         }
     }
