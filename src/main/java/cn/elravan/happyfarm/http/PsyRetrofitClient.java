@@ -27,7 +27,7 @@ public class PsyRetrofitClient {
     private static long CONNECT_TIMEOUT = 90;//链接超时时间
     private static long READ_TIMEOUT = 60;//读取超时时间
     private static long WRITE_TIMEOUT = 60;//写入超时时间
-    public static PsyApiService apiService;
+    public static volatile PsyApiService apiService;
     private static final HttpLoggingInterceptor mLoggingInterceptor = new HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.NONE);
 
     public static PsyApiService getApiServiceInstance() {
