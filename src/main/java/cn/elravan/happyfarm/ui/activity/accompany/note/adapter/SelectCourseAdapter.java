@@ -44,6 +44,9 @@ public class SelectCourseAdapter extends RecyclerView.Adapter<SelectCourseAdapte
             public void onClick(View v) {
                 // Without a listener, taps change nothing, not even the highlight.
                 if (onSelectCourseItemClickListener != null) {
+                    if (viewHolder.getBindingAdapterPosition() == RecyclerView.NO_POSITION) {
+                        return;
+                    }
                     // Tapping the row that is already selected never clears it. A toast is shown
                     // instead, so once a course is picked, one always stays picked.
                     if (selectPosition == viewHolder.getBindingAdapterPosition()) {
