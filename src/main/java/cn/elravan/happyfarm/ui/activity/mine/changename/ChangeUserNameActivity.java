@@ -67,10 +67,12 @@ public class ChangeUserNameActivity extends BaseActivity<ChangeUsernameImp> impl
         inputMethodManager = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
         // The keyboard request fires 200 ms later, after requestFocus below has already run on the
         // name field.
-        new Timer().schedule(new TimerTask() {
+        Timer timer = new Timer();
+        timer.schedule(new TimerTask() {
             @Override
             public void run() {
                 inputMethodManager.showSoftInput(binding.etUsername, 0);
+                timer.cancel();
             }
         }, 200);
 
