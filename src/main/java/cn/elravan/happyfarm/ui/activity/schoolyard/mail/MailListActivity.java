@@ -117,7 +117,7 @@ public class MailListActivity extends BaseActivity<MailListImp> implements MailL
     public void downloadMasterMailListSuccess(MailListBean.Data data) {
         // A null data keeps the previous list on screen.
         if (data != null) {
-            mailLists.clear();
+            if (mailLists != null) mailLists.clear();
             // The field now refers to the list from the response. The old adapter still holds the
             // previous list, so a new adapter is built on this one, and the click listener must be
             // attached to it again.
