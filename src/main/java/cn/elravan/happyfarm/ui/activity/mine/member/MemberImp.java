@@ -44,7 +44,7 @@ public class MemberImp extends BasePresenter<MemberContract.View> implements Mem
             public void onNext(ResponseBody responseBody) {
                 if (null == mView) return;
                 ParentMsgBean bean = RetrofitClient.responseBodyToJavaBean(responseBody, ParentMsgBean.class);
-                // A null bean triggers neither callback.
+                // A null bean is shown as an error.
                 if(null != bean){
                     // Any status >= 0 counts as success, so status 0 is success and only negative
                     // values fail.
@@ -53,6 +53,8 @@ public class MemberImp extends BasePresenter<MemberContract.View> implements Mem
                     }else{
                         mView.downloadParentMessageFailed(bean);
                     }
+                }else{
+                    mView.showThrowable(new IllegalStateException("Unable to parse parent message response"));
                 }
             }
         });

@@ -106,6 +106,8 @@ public class SchoolyardImp extends BasePresenter<SchoolyardContract.View> implem
                             } else {
                                 mView.downloadParentMessageFailed(mData);
                             }
+                        } else {
+                            mView.showThrowable(new IllegalStateException("Unable to parse parent message response"));
                         }
 
                     }

@@ -50,6 +50,8 @@ public class AskForLeaveImp extends BasePresenter<AskForLeaveContract.View> impl
                             } else {
                                 mView.downloadParentMessageFailed(parentMsgBean);
                             }
+                        } else {
+                            mView.showThrowable(new IllegalStateException("Unable to parse parent message response"));
                         }
 
                     }

@@ -42,9 +42,10 @@ public class ShoppingGoodsDetailImp extends BasePresenter<ShoppingGoodsDetailCon
                         }
 
                         ParentMsgBean object = RetrofitClient.responseBodyToJavaBean(model, ParentMsgBean.class);
-                        // A null conversion result ends here quietly. The view gets neither
-                        // success nor failure, so it hears nothing back for this request.
+                        // A null conversion result is shown as an error, so the view hears back
+                        // for this request.
                         if (object == null) {
+                            mView.showThrowable(new IllegalStateException("Unable to parse parent message response"));
                             return;
                         }
                         // Zero counts as success; only a negative status reaches the failure

@@ -87,6 +87,8 @@ public class PaymentImp extends BasePresenter<PaymentContract.View> implements P
                     }else {
                         mView.downloadParentMessageFailed(bean);
                     }
+                }else {
+                    mView.showThrowable(new IllegalStateException("Unable to parse parent message response"));
                 }
             }
 
