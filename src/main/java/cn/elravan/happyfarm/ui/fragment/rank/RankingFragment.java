@@ -201,7 +201,7 @@ public class RankingFragment extends BaseFragment<RankingImp> implements Ranking
     public void onTitleItemClick(int position) {
         // Ignores positions beyond the list and repeat taps on the active tab, so no duplicate
         // request is sent.
-        if (titleList == null || titleList.size() <= position || selectPosition == position) {
+        if (titleList == null || position < 0 || titleList.size() <= position || selectPosition == position) {
             return;
         }
         selectPosition = position;

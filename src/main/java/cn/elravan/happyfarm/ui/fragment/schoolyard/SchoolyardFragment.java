@@ -700,7 +700,7 @@ public class SchoolyardFragment extends BaseFragment<SchoolyardImp> implements S
 
     @Override
     public void onLiveItemClick(int position) {
-        if (null != liveLists && liveLists.size() > position) {
+        if (null != liveLists && position >= 0 && liveLists.size() > position) {
             LiveList live = liveLists.get(position);
             Intent intent = new Intent();
             selectPosition = position;

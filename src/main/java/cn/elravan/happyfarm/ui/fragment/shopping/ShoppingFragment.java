@@ -225,8 +225,11 @@ public class ShoppingFragment extends BaseFragment<ShoppingImp> implements Shopp
 
     @Override
     public void onTitleItemClick(int position) {
-        // There is no bounds check here. ReflshUI does nothing for a position at or beyond the
-        // activity count.
+        // A tap with no position (-1) is ignored. There is no upper bounds check here. ReflshUI
+        // does nothing for a position at or beyond the activity count.
+        if (position < 0) {
+            return;
+        }
         selectPosition = position;
         ReflshUI();
     }

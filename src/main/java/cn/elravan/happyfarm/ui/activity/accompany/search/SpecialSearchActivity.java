@@ -211,7 +211,10 @@ public class SpecialSearchActivity extends BaseActivity<SpecialSearchImp> implem
     @Override
     public void onTitleItemClick(int position) {
         // Rebuilds the whole tab list rather than changing one flag, then makes a fresh result
-        // adapter for the chosen tab.
+        // adapter for the chosen tab. A tap with no position (-1) is ignored.
+        if (position < 0) {
+            return;
+        }
         selectPosition = position;
         titleList.clear();
         for (int i = 0; i < tabTitle.length; i++) {
@@ -293,7 +296,7 @@ public class SpecialSearchActivity extends BaseActivity<SpecialSearchImp> implem
 
     @Override
     public void onLiveItemClick(int position) {
-        if (liveLists != null && liveLists.size() > position) {
+        if (liveLists != null && position >= 0 && liveLists.size() > position) {
             LiveList liveList = liveLists.get(position);
             Intent intent = new Intent();
             intent.setClass(this, CourseVideoPlayingActivity.class);

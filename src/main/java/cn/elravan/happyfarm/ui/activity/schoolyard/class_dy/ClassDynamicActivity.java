@@ -307,7 +307,7 @@ public class ClassDynamicActivity extends BaseActivity<ClassDynamicImp> implemen
 
     @Override
     public void onThumbClick(int position) {
-        if (classNewsLists != null && classNewsLists.size() > 0) {
+        if (classNewsLists != null && position >= 0 && position < classNewsLists.size()) {
             selectPosition = position;
             if (classNewsLists.get(position).isIs_thumb_up()) {
                 ToastUtils.getInstance().showShortToast(this, "点赞成功");
@@ -322,7 +322,7 @@ public class ClassDynamicActivity extends BaseActivity<ClassDynamicImp> implemen
 
     @Override
     public void onCommentClick(int position) {
-        if (classNewsLists != null && classNewsLists.size() > 0) {
+        if (classNewsLists != null && position >= 0 && position < classNewsLists.size()) {
             selectPosition = position;
             initPopupWindows(position);
         }

@@ -172,7 +172,7 @@ public class DailyDetailActivity extends BaseActivity<DailyDetailImp> implements
 
     @Override
     public void onItemClick(int selectIndex) {
-        if (courseCommentBeans != null && courseCommentBeans.size() > selectIndex) {
+        if (courseCommentBeans != null && selectIndex >= 0 && courseCommentBeans.size() > selectIndex) {
             CourseCommentBean courseCommentBean = courseCommentBeans.get(selectIndex);
             this.selectIndex = selectIndex;
             if (mPresenter != null) {
@@ -390,7 +390,7 @@ public class DailyDetailActivity extends BaseActivity<DailyDetailImp> implements
 
     @Override
     public void onCourseViewClick(int Position) {
-        if (dailyCourseLists != null && dailyCourseLists.size() > Position) {
+        if (dailyCourseLists != null && Position >= 0 && dailyCourseLists.size() > Position) {
             selectPosition = Position;
             SwitchAudio(Position, false);
         }

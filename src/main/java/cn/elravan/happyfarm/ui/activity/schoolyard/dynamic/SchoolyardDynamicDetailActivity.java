@@ -192,7 +192,7 @@ public class SchoolyardDynamicDetailActivity extends BaseActivity<DynamicDetailI
   @Override
   public void onItemClick(int selectPosition) {
     // The index is kept so the delete-success callback removes the same row.
-    if (noticeCommentBeans != null && noticeCommentBeans.size() > selectPosition) {
+    if (noticeCommentBeans != null && selectPosition >= 0 && noticeCommentBeans.size() > selectPosition) {
       NoticeCommentBean noticeCommentBean = noticeCommentBeans.get(selectPosition);
       this.selectPosition = selectPosition;
       if (mPresenter != null)

@@ -224,7 +224,7 @@ public class ExceptRecDetailActivity extends BaseActivity<ExceptRecDetailImp>  i
     @Override
     public void onItemClick(int position) {
         // 删除评论
-        if (null != noticeCommentBeans && noticeCommentBeans.size() > position) {
+        if (null != noticeCommentBeans && position >= 0 && noticeCommentBeans.size() > position) {
             NoticeCommentBean item = noticeCommentBeans.get(position);
             // Kept until the delete callback, which removes the row at this index.
             selectPosition = position;

@@ -109,7 +109,7 @@ public class ExceptRecListActivity extends BaseActivity<ExceptRecListImp> implem
     @Override
     public void onExpertItemClick(int position) {
         // Ignores a click on a row past the end of the current list.
-        if (troubleLists == null || troubleLists.size() <= position) {
+        if (troubleLists == null || position < 0 || troubleLists.size() <= position) {
             return;
         }
         AdviceList lists = troubleLists.get(position);

@@ -96,7 +96,7 @@ public class LeaveNoteActivity extends BaseActivity<LeaveNoteImp> implements Lea
     @Override
     public void onReviseItemClick(int position) {
         // Positions outside the current list are ignored.
-        if (null != leaveLists && leaveLists.size() > position) {
+        if (null != leaveLists && position >= 0 && leaveLists.size() > position) {
             Intent intent = new Intent();
             intent.setClass(this, AskForLeaveActivity.class);
             intent.putExtra("leave_id", leaveLists.get(position).getId());
@@ -109,7 +109,7 @@ public class LeaveNoteActivity extends BaseActivity<LeaveNoteImp> implements Lea
 
     @Override
     public void onCancelItemClick(int position) {
-        if (null != mPresenter && null != leaveLists && leaveLists.size() > position) {
+        if (null != mPresenter && null != leaveLists && position >= 0 && leaveLists.size() > position) {
             mPresenter.cancelLeaveNote(leaveLists.get(position).getId());
         }
     }

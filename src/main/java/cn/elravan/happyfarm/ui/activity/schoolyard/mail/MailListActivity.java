@@ -103,7 +103,7 @@ public class MailListActivity extends BaseActivity<MailListImp> implements MailL
     @Override
     public void onMailItemClick(int position) {
         // A tap at a position past the end of the current list is ignored.
-        if (mailLists != null && mailLists.size() > position) {
+        if (mailLists != null && position >= 0 && mailLists.size() > position) {
             MailListBean.Data.MailList mailList = mailLists.get(position);
             Intent intent = new Intent();
             intent.setClass(this, MailDetailActivity.class);

@@ -101,7 +101,7 @@ public class PsyEvaActivity extends BaseActivity<PsylEvaImp> implements PsyEvaCo
      */
     @Override
     public void onMailItemClick(int position) {
-        if (reportLists != null && reportLists.size() > position) {
+        if (reportLists != null && position >= 0 && reportLists.size() > position) {
             PsyEvaListBean.Data.ReportList reportList = reportLists.get(position);
             Intent intent = new Intent();
             intent.setClass(this, PsyEvaDetailActivity.class);

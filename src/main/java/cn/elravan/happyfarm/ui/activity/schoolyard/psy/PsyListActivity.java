@@ -120,7 +120,7 @@ public class PsyListActivity extends BaseActivity<PsyListImp> implements PsyList
      */
     @Override
     public void onMailItemClick(int position) {
-        if (testLists != null && testLists.size() > position) {
+        if (testLists != null && position >= 0 && testLists.size() > position) {
             PsyListBean.Data.TestList testList = testLists.get(position);
             Intent intent = new Intent();
             intent.setClass(this, PsyTestActivity.class);

@@ -208,7 +208,7 @@ public class TeacherArticleActivity extends BaseActivity<TeacherArticleImp>
   }
 
   @Override public void onItemClick(int selectPosition) {
-    if (!isDeleting && noticeCommentBeans != null && noticeCommentBeans.size() > selectPosition) {
+    if (!isDeleting && noticeCommentBeans != null && selectPosition >= 0 && noticeCommentBeans.size() > selectPosition) {
       NoticeCommentBean bean = noticeCommentBeans.get(selectPosition);
       // Stored before the request, because the delete success callback does not say which row was
       // removed.

@@ -161,7 +161,7 @@ public class TeacherListActivity extends BaseActivity<TeacherListImp> implements
     public void onTitleItemClick(int position) {
         // Positions past the tab list are ignored. Tapping the tab that is already selected does
         // nothing, so it is not downloaded again.
-        if (titleList != null && position < titleList.size()) {
+        if (titleList != null && position >= 0 && position < titleList.size()) {
             if (selectPosition != position) {
                 selectPosition = position;
                 // Every bean carries the selected index, so all of them are rebuilt with the new
@@ -209,7 +209,7 @@ public class TeacherListActivity extends BaseActivity<TeacherListImp> implements
     @Override
     public void onTeacherArticleItemClick(int position) {
         // The position is checked against the current articles, so a stale index is ignored.
-        if (articleBeans != null && articleBeans.size() > position) {
+        if (articleBeans != null && position >= 0 && articleBeans.size() > position) {
             ArticleBean articleBean = articleBeans.get(position);
             Intent intent = new Intent();
             intent.setClass(this, TeacherArticleActivity.class);
@@ -225,7 +225,7 @@ public class TeacherListActivity extends BaseActivity<TeacherListImp> implements
     @Override
     public void onInterviewItemClick(int position) {
         // The list position is also passed on to the player as an extra.
-        if (interviewBeans != null && interviewBeans.size() > position) {
+        if (interviewBeans != null && position >= 0 && interviewBeans.size() > position) {
             LessonList interviewBean = interviewBeans.get(position);
             Intent intent = new Intent();
             intent.setClass(this, CourseVideoPlayingActivity.class);

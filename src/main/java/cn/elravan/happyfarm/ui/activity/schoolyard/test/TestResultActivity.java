@@ -182,7 +182,7 @@ public class TestResultActivity extends BaseActivity<TestResultImp> implements T
     @Override
     public void onExpertItemClick(int position) {
         // Positions at or past the end of the list are ignored.
-        if (troubleLists != null && troubleLists.size() > position) {
+        if (troubleLists != null && position >= 0 && troubleLists.size() > position) {
             AdviceList troubleContentBean = troubleLists.get(position);
             this.advicePosition = position;
             Intent intent = new Intent();
@@ -201,7 +201,7 @@ public class TestResultActivity extends BaseActivity<TestResultImp> implements T
 
     @Override
     public void onGrowthClassItemClick(int position) {
-        if (courseLists != null && courseLists.size() > position) {
+        if (courseLists != null && position >= 0 && courseLists.size() > position) {
             CourseList growList = courseLists.get(position);
             this.coursePosition = position;
             //跳转到播放界面
