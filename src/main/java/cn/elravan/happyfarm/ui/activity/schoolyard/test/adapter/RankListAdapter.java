@@ -46,9 +46,9 @@ public class RankListAdapter extends RecyclerView.Adapter<RankListAdapter.MyView
         holder.tvAccuracy.setText(rankBean.getRight_rate() + "%");
         holder.tvCreateTime.setText(rankBean.getCreate_time() + "完成答题");
         Log.e("devlog", "===" + rankBean.getRank());
-        // Ranks below 4 show an image instead of the number. Both views' visibility is set on
+        // Ranks 1 to 3 show an image instead of the number. Both views' visibility is set on
         // every bind because holders are recycled between rows.
-        if (rankBean.getRank() < 4) {
+        if (rankBean.getRank() > 0 && rankBean.getRank() < 4) {
             holder.tvRank.setVisibility(View.GONE);
             holder.ivRank.setVisibility(View.VISIBLE);
             switch (rankBean.getRank()) {
