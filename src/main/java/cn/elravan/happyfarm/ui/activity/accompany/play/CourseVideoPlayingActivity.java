@@ -109,6 +109,11 @@ public class CourseVideoPlayingActivity extends BaseActivity<ClassVideoPlayingIm
      * index.
      */
     private int selectIndex = 0;
+    /**
+     * True while a comment delete request is in flight; further delete taps are ignored until it
+     * returns.
+     */
+    private boolean isDeleting = false;
     private int comment_type = 1;
     /**
      * Set only after a comment is posted. While it is true, the next detail response refreshes
@@ -404,7 +409,7 @@ public class CourseVideoPlayingActivity extends BaseActivity<ClassVideoPlayingIm
      */
     @Override
     public void onItemClick(int selectIndex) {
-        if (courseCommentBeans != null && courseCommentBeans.size() > selectIndex) {
+        if (!isDeleting && courseCommentBeans != null && selectIndex >= 0 && courseCommentBeans.size() > selectIndex) {
             CourseCommentBean courseCommentBean = courseCommentBeans.get(selectIndex);
             this.selectIndex = selectIndex;
 
@@ -419,6 +424,7 @@ public class CourseVideoPlayingActivity extends BaseActivity<ClassVideoPlayingIm
                 commentType = 4;
             }
             if (mPresenter != null) {
+                isDeleting = true;
                 mPresenter.uploadDeleteVideoAndCourseComment(courseCommentBean.getComment_id(), commentType);
             }
         }
@@ -1189,6 +1195,7 @@ public class CourseVideoPlayingActivity extends BaseActivity<ClassVideoPlayingIm
     @Override
     public void uploadDeleteCommentSuccess() {
         ToastUtils.getInstance().showShortToast(this, "删除成功");
+        isDeleting = false;
         // The size check guards against the list having been replaced by a refresh while the
         // delete was pending. The index is reset to 0 afterwards.
         if (courseCommentBeans != null && courseCommentBeans.size() > selectIndex) {
@@ -1211,7 +1218,14 @@ public class CourseVideoPlayingActivity extends BaseActivity<ClassVideoPlayingIm
 
     @Override
     public void uploadDeleteCommentFail(BaseBean bean) {
+        isDeleting = false;
         ToastUtils.getInstance().showShortToast(this, MyUtils.getErrorMsg(bean.getError_code()));
+    }
+
+    @Override
+    public void showThrowable(Throwable e) {
+        super.showThrowable(e);
+        isDeleting = false;
     }
 
     /**

@@ -60,6 +60,11 @@ public class DailyDetailActivity extends BaseActivity<DailyDetailImp> implements
     CourseCommentListAdapter commentListAdapter;
     private InputMethodManager inputMethodManager;
     private int selectIndex = 0;
+    /**
+     * True while a comment delete request is in flight; further delete taps are ignored until it
+     * returns.
+     */
+    private boolean isDeleting = false;
     private List<LessonList> dailyCourseLists = new ArrayList<>();
     private boolean isUpdate = false;
 
@@ -172,10 +177,11 @@ public class DailyDetailActivity extends BaseActivity<DailyDetailImp> implements
 
     @Override
     public void onItemClick(int selectIndex) {
-        if (courseCommentBeans != null && selectIndex >= 0 && courseCommentBeans.size() > selectIndex) {
+        if (!isDeleting && courseCommentBeans != null && selectIndex >= 0 && courseCommentBeans.size() > selectIndex) {
             CourseCommentBean courseCommentBean = courseCommentBeans.get(selectIndex);
             this.selectIndex = selectIndex;
             if (mPresenter != null) {
+                isDeleting = true;
                 mPresenter.uploadDeleteVideoAndCourseComment(courseCommentBean.getComment_id(), 4);
             }
         }
@@ -286,6 +292,7 @@ public class DailyDetailActivity extends BaseActivity<DailyDetailImp> implements
     @Override
     public void uploadDeleteCommentSuccess() {
         ToastUtils.getInstance().showShortToast(this, "删除成功");
+        isDeleting = false;
         if (courseCommentBeans != null && courseCommentBeans.size() > selectIndex) {
             courseCommentBeans.remove(selectIndex);
             selectIndex = 0;
@@ -300,7 +307,14 @@ public class DailyDetailActivity extends BaseActivity<DailyDetailImp> implements
 
     @Override
     public void uploadCommentFail(BaseBean baseBean) {
+        isDeleting = false;
         ToastUtils.getInstance().showShortToast(this, MyUtils.getErrorMsg(baseBean.getError_code()));
+    }
+
+    @Override
+    public void showThrowable(Throwable e) {
+        super.showThrowable(e);
+        isDeleting = false;
     }
 
     @Override

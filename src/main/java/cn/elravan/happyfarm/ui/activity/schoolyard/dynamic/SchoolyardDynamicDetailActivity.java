@@ -69,11 +69,17 @@ public class SchoolyardDynamicDetailActivity extends BaseActivity<DynamicDetailI
    * Mirrors the server's thumb-up state; once true, further taps on the thumb area send nothing.
    */
   private boolean isThumbUp = false;
+  private boolean isThumbUpPending = false;
   private int thumbUpCount = 0;
   List<NoticeCommentBean> noticeCommentBeans = new ArrayList<>();
   CommentListAdapter commentListAdapter;
   private NoticeCommentBean newNoticeCommentBean = null;
   private int selectPosition = 0;
+  /**
+   * True while a comment delete request is in flight; further delete taps are ignored until it
+   * returns.
+   */
+  private boolean isDeleting = false;
   private int screenType = 1;
   //校园公告展示方式
   private int detailType = 0;
@@ -146,13 +152,16 @@ public class SchoolyardDynamicDetailActivity extends BaseActivity<DynamicDetailI
       case R.id.btn_left:
         finish();
         break;
+      case R.id.btn_right1:
       case R.id.iv_right1:
         handleShare();
         break;
       case R.id.ll_thumb_num:
         // Ignored while already thumbed up; the count rises only in the success callback.
-        if (mPresenter != null && !isThumbUp)
+        if (mPresenter != null && !isThumbUp && !isThumbUpPending) {
+          isThumbUpPending = true;
           mPresenter.uploadCampusNewsThumbUp(newsId);
+        }
         break;
       case R.id.ll_comment:
         PopupWindowsUtils.getInstance().CommentPopupWindows(this, inputMethodManager, binding.llSchoolNoticeDetail,
@@ -192,11 +201,13 @@ public class SchoolyardDynamicDetailActivity extends BaseActivity<DynamicDetailI
   @Override
   public void onItemClick(int selectPosition) {
     // The index is kept so the delete-success callback removes the same row.
-    if (noticeCommentBeans != null && selectPosition >= 0 && noticeCommentBeans.size() > selectPosition) {
+    if (!isDeleting && noticeCommentBeans != null && selectPosition >= 0 && noticeCommentBeans.size() > selectPosition) {
       NoticeCommentBean noticeCommentBean = noticeCommentBeans.get(selectPosition);
       this.selectPosition = selectPosition;
-      if (mPresenter != null)
+      if (mPresenter != null) {
+        isDeleting = true;
         mPresenter.uploadDeleteCampusNewsComment(noticeCommentBean.getComment_id());
+      }
     }
   }
 
@@ -266,6 +277,7 @@ public class SchoolyardDynamicDetailActivity extends BaseActivity<DynamicDetailI
     thumbUpCount++;
     binding.tvThumbCount.setText("" + thumbUpCount);
     isThumbUp = true;
+    isThumbUpPending = false;
     binding.ivThumb.setImageResource(R.drawable.ic_thumb);
   }
 
@@ -282,6 +294,7 @@ public class SchoolyardDynamicDetailActivity extends BaseActivity<DynamicDetailI
   @Override
   public void uploadDeleteCampusNewsCommentSuccess() {
     ToastUtils.getInstance().showShortToast(this, "删除成功");
+    isDeleting = false;
     // Removes the row stored in onItemClick, then resets the stored index to 0.
     if (noticeCommentBeans != null && noticeCommentBeans.size() > selectPosition) {
       noticeCommentBeans.remove(selectPosition);
@@ -292,7 +305,16 @@ public class SchoolyardDynamicDetailActivity extends BaseActivity<DynamicDetailI
 
   @Override
   public void uploadCampusNewsThumbUpFailed(BaseBean baseBean) {
+    isThumbUpPending = false;
+    isDeleting = false;
     ToastUtils.getInstance().showShortToast(this, MyUtils.getErrorMsg(baseBean.getError_code()));
+  }
+
+  @Override
+  public void showThrowable(Throwable e) {
+    super.showThrowable(e);
+    isThumbUpPending = false;
+    isDeleting = false;
   }
 
   private void webViewSetting() {

@@ -61,12 +61,18 @@ public class ExceptRecDetailActivity extends BaseActivity<ExceptRecDetailImp>  i
     private List<ContentShowBean> contentList = new ArrayList<>();
 
     private boolean isThumbUp = false;
+    private boolean isThumbUpPending = false;
     private int thumbUpCount = 0;
 
     CommentListAdapter commentListAdapter ;
     List<NoticeCommentBean> noticeCommentBeans = new ArrayList<>();
     private NoticeCommentBean newNoticeCommentBean = null;
     private int selectPosition = 0;
+    /**
+     * True while a comment delete request is in flight; further delete taps are ignored until it
+     * returns.
+     */
+    private boolean isDeleting = false;
 
     private InputMethodManager inputMethodManager;
     private boolean isUpdate = false;
@@ -189,7 +195,8 @@ public class ExceptRecDetailActivity extends BaseActivity<ExceptRecDetailImp>  i
             case R.id.ll_thumb_num:
                 // A thumb-up is sent only while not already thumbed. No request here removes a
                 // thumb.
-                if (null != mPresenter && !isThumbUp) {
+                if (null != mPresenter && !isThumbUp && !isThumbUpPending) {
+                    isThumbUpPending = true;
                     mPresenter.uploadProfessionAdviceThumbUp(adviceId);
                 }
                 break;
@@ -224,11 +231,12 @@ public class ExceptRecDetailActivity extends BaseActivity<ExceptRecDetailImp>  i
     @Override
     public void onItemClick(int position) {
         // 删除评论
-        if (null != noticeCommentBeans && position >= 0 && noticeCommentBeans.size() > position) {
+        if (!isDeleting && null != noticeCommentBeans && position >= 0 && noticeCommentBeans.size() > position) {
             NoticeCommentBean item = noticeCommentBeans.get(position);
             // Kept until the delete callback, which removes the row at this index.
             selectPosition = position;
             if (null != mPresenter) {
+                isDeleting = true;
                 mPresenter.uploadDeleteProfessionAdviceComment(item.getComment_id());
             }
         }
@@ -294,6 +302,7 @@ public class ExceptRecDetailActivity extends BaseActivity<ExceptRecDetailImp>  i
         thumbUpCount += 1;
         binding.tvThumbCount.setText(thumbUpCount + "");
         isThumbUp = true;
+        isThumbUpPending = false;
         binding.ivThumb.setImageResource(R.drawable.ic_thumb);
         if (data.getScore_value() != 0) {
             CoinAnim(data.getScore_value());
@@ -321,6 +330,7 @@ public class ExceptRecDetailActivity extends BaseActivity<ExceptRecDetailImp>  i
     @Override
     public void uploadDeleteCommentSuccess() {
         ToastUtils.getInstance().showShortToast(this, "删除成功");
+        isDeleting = false;
         if (null!=noticeCommentBeans) {
             if (noticeCommentBeans.size() > selectPosition) {
                 // Removes by the stored index only if it is still within the list. It then resets
@@ -335,7 +345,16 @@ public class ExceptRecDetailActivity extends BaseActivity<ExceptRecDetailImp>  i
     // 请求失败的回调
     @Override
     public void uploadProfessionAdviceFailed(BaseScoreBean bean) {
+        isThumbUpPending = false;
+        isDeleting = false;
         ToastUtils.getInstance().showShortToast(this, MyUtils.getErrorMsg(bean.getError_code()));
+    }
+
+    @Override
+    public void showThrowable(Throwable e) {
+        super.showThrowable(e);
+        isThumbUpPending = false;
+        isDeleting = false;
     }
 
     // 分享
