@@ -63,4 +63,19 @@ public class SelectSchoolActivityTest extends AppTestCase {
         assertEquals("鹿邑第二实验小学", result.getStringExtra("school_name"));
         assertTrue(screen.isFinishing());
     }
+
+    @Test
+    public void aQuickDoubleTapOnASchoolPicksItOnce() throws Exception {
+        signIn(PARENT_PHONE);
+        SelectSchoolActivity screen = Robolectric.buildActivity(SelectSchoolActivity.class).setup().get();
+        waitUntil("the schools", () -> loaded(screen, "schoolBeans") == 2);
+
+        screen.findViewById(R.id.ll_school).performClick();
+        View school = row(ShadowDialog.getLatestDialog().findViewById(R.id.rv_good_type_list), 1);
+        // the second tap lands before any layout, while the refreshed row has no position
+        school.performClick();
+        school.performClick();
+        assertEquals("鹿邑第二实验小学", ((TextView) screen.findViewById(R.id.tv_school_name)).getText().toString());
+        assertTrue(screen.findViewById(R.id.btn_confirm).isEnabled());
+    }
 }
