@@ -117,4 +117,16 @@ public class TestDetailActivityTest extends AppTestCase {
         Robolectric.buildActivity(TestResultActivity.class).setup();
         assertEquals("内容不存在或已下架", waitForToast());
     }
+
+    @Test
+    public void aQuickDoubleTapOnAnOptionSelectsItOnce() throws Exception {
+        signIn(PARENT_PHONE);
+        TestDetailActivity quiz = open();
+        View apple = row(quiz.findViewById(R.id.rv_option), 0);
+        // the second tap lands before any layout, while the refreshed row has no position
+        apple.performClick();
+        apple.performClick();
+        assertEquals(View.VISIBLE, quiz.findViewById(R.id.btn_next).getVisibility());
+        assertEquals("确定", screen(quiz, R.id.btn_next));
+    }
 }
