@@ -2,13 +2,21 @@ package cn.elravan.happyfarm.ui.activity.shopping.address;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 
 import androidx.recyclerview.widget.RecyclerView;
+
+import java.time.Duration;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -96,5 +104,23 @@ public class AddressListActivityTest extends AppTestCase {
         ModelUtils.uploadCancelAddress(1801).blockingFirst().close();
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_handle_right).performClick();
         waitUntil("the failure", () -> "网络异常，请检查你的网络".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+    }
+
+    /** SH-16: a real long press (down, held past the timeout, up) only asks to delete; lifting the finger picks nothing. */
+    @Test
+    public void aLongPressAsksToDeleteWithoutPickingTheAddress() throws Exception {
+        open(-1);
+        View first = row(rows, 0);
+        long down = SystemClock.uptimeMillis();
+        first.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getLongPressTimeout() + 100));
+        first.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, 10, 10, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        assertEquals("删除地址", text(dialog.getWindow().getDecorView(), R.id.tv_dialog_title));
+        assertNull(shadowOf(list).getResultIntent());
+        assertFalse(list.isFinishing());
     }
 }
