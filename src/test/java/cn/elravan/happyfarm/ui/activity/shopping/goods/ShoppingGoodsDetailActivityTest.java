@@ -200,4 +200,11 @@ public class ShoppingGoodsDetailActivityTest extends AppTestCase {
         open(1702, 1);
         assertEquals("内容不存在或已下架", waitForToast());
     }
+
+    /** SH-05: before any location fix the store line shows the store's own brief address. */
+    @Test
+    public void theStoreShowsItsBriefAddressBeforeALocationFix() throws Exception {
+        openLoaded(1704, 1);
+        assertEquals("鹿邑县老子大道1号", text(R.id.layout_app_stores, R.id.tv_address_des));
+    }
 }
