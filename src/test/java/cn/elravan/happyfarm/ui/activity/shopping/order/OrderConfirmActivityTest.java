@@ -210,4 +210,14 @@ public class OrderConfirmActivityTest extends AppTestCase {
         confirm.onBackPressed();
         assertTrue(confirm.isFinishing());
     }
+
+    /** SH-11: a price is rounded to cents, not cut: 2.35 shows "2" and ".35". */
+    @Test
+    public void aPriceIsShownRoundedToTheCent() throws Exception {
+        openReservation(1701, 2.35f, 20, 2, 1);
+        assertEquals("2", confirm.binding.layoutGoodsMsg.tvGoodsPrice.getText().toString());
+        assertEquals(".35", confirm.binding.layoutGoodsMsg.tvGoodsPrice1.getText().toString());
+        assertEquals("2", confirm.binding.tvBuyGoodsPrice.getText().toString());
+        assertEquals(".35", confirm.binding.tvBuyGoodsPrice1.getText().toString());
+    }
 }
