@@ -108,4 +108,20 @@ public class PsyTestActivityTest extends AppTestCase {
         assertEquals("请先完成全部题目", waitForToast());
         assertEquals(true, confirmed[0]);
     }
+
+    @Test
+    public void anEmptyAlertIsConfirmedSoThePageGoesOn() throws Exception {
+        PsyTestActivity test = open();
+        WebView web = test.findViewById(R.id.webView);
+        boolean[] confirmed = {false};
+        shadowOf(web).getWebChromeClient().onJsAlert(web, "", "",
+                new JsResult(new JsResult.ResultReceiver() {
+                    @Override
+                    public void onJsResultComplete(JsResult result) {
+                        confirmed[0] = true;
+                    }
+                }));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(true, confirmed[0]);
+    }
 }
