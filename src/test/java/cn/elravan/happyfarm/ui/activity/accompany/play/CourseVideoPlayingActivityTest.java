@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.view.View;
@@ -27,6 +28,7 @@ import cn.jzvd.JzvdStd;
 import cn.elravan.happyfarm.AppTestCase;
 import cn.elravan.happyfarm.R;
 import cn.elravan.happyfarm.http.HttpConstant;
+import cn.elravan.happyfarm.out.JumpUtils;
 import cn.elravan.happyfarm.ui.fragment.accompany.bean.TeacherCourseList;
 import cn.elravan.happyfarm.utils.MyUtils;
 
@@ -138,6 +140,33 @@ public class CourseVideoPlayingActivityTest extends AppTestCase {
         row(R.id.recyclerView, 0).performClick();
         waitForTitle("三年级语文名师课1");
         assertTrue(playing().endsWith("media/famous0.mp4"));
+    }
+
+    @Test
+    public void aSharedFamousCourseLinkLoadsAndPlaysTheCourse() throws Exception {
+        // the link's intent, as IntentParseActivity starts it, carries no course list
+        open(JumpUtils.parseIntent(Robolectric.buildActivity(Activity.class).get(),
+                "happyfarm://audioShare.html?videoType=4&audioId=2002"));
+        waitForTitle("三年级数学名师课2");
+        assertEquals("0节课", text(R.id.tv_class_count));
+        assertEquals("杨老师   特级教师", text(R.id.tv_class_desc));
+        assertTrue(playing().endsWith("media/famous1.mp4"));
+    }
+
+    @Test
+    public void collectingAfterReversingTheListMarksThePlayingLesson() throws Exception {
+        open(2, 802);
+        waitForTitle("课程2：专注力训练");
+        player.findViewById(R.id.iv_list_grade).performClick();
+        player.findViewById(R.id.layout_title).findViewById(R.id.btn_right1).performClick();
+        assertEquals("收藏成功", waitForToast());
+
+        row(R.id.recyclerView, 4).performClick(); // lesson 2, its row after the reverse
+        assertEquals("课程2：专注力训练", text(R.id.tv_class_name));
+        assertEquals(R.drawable.ic_collected, collectIcon());
+        row(R.id.recyclerView, 1).performClick(); // lesson 5, the row lesson 2 had before
+        assertEquals("课程5：记忆规律", text(R.id.tv_class_name));
+        assertEquals(R.drawable.ic_uncollect, collectIcon());
     }
 
     @Test
