@@ -114,6 +114,24 @@ public class DailyDetailActivityTest extends AppTestCase {
         waitUntil("the refusal", () -> MyUtils.getErrorMsg(23).equals(ShadowToast.getTextOfLatestToast()));
     }
 
+    /** SY-13: next counts the study on the lesson it starts, and after the list is reversed goes on from the playing lesson. */
+    @Test
+    public void nextStartsTheFollowingLessonInTheShownOrder() throws Exception {
+        signIn(PARENT_PHONE);
+        open(702);
+        waitUntil("the counted study", () -> rowText(R.id.rv_course_list, 1, R.id.tv_count_num).equals("52次学习"));
+        daily.findViewById(R.id.exo_next).performClick();
+        assertEquals("每日一课3：整理书包", text(R.id.tv_course_detail_title));
+        waitUntil("the next lesson's study", () -> rowText(R.id.rv_course_list, 2, R.id.tv_count_num).equals("53次学习"));
+        assertEquals("52次学习", rowText(R.id.rv_course_list, 1, R.id.tv_count_num));
+
+        open(701);
+        daily.findViewById(R.id.iv_list_grade).performClick(); // lesson 1 is now the last row
+        daily.findViewById(R.id.exo_next).performClick();
+        assertEquals("已经是最后一课", ShadowToast.getTextOfLatestToast());
+        assertEquals("每日一课1：早睡早起", text(R.id.tv_course_detail_title));
+    }
+
     /** SY-13: five minutes of listening to a lesson send the valid study, which gives the parent 2 points. */
     @Test
     public void fiveMinutesOfListeningAreAValidStudy() throws Exception {
