@@ -119,6 +119,19 @@ public class SchoolyardNoticeDetailActivityTest extends AppTestCase {
         assertNull(ShadowToast.getLatestToast());
     }
 
+    /** SY-26: a second tap while the like is on its way sends no second like. */
+    @Test
+    public void aQuickDoubleTapLikesOnce() throws Exception {
+        signIn(PARENT_PHONE);
+        open(306, "7");
+        detail.findViewById(R.id.ll_thumb_num).performClick();
+        detail.findViewById(R.id.ll_thumb_num).performClick();
+        assertEquals("点赞成功", waitForToast());
+        parentProfile(); // a later round trip: the stand-in answers in order, so a second like is answered by now
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("1", text(R.id.tv_thumb_count));
+    }
+
     /** SY-27 and SY-28: a comment is posted and refetched; the own comment is deleted, also for the next read. */
     @Test
     public void aCommentIsPostedAndDeleted() throws Exception {
