@@ -168,7 +168,7 @@ public class MainActivity extends BaseActivity<MainImp> implements MainContract.
             return;
         }
         // Only update type 2 is handled. It brings the user back to the first tab.
-        if (updateDataEvent.getUpdate_type() == 2) {
+        if (updateDataEvent.getUpdate_type() == AppUtils.EVENT_UPDATE_SELECT_FRAGMENT) {
             switchFragment(TAB_MENU_0);
             setTabStyleShow(TAB_MENU_0);
         }
@@ -253,7 +253,7 @@ public class MainActivity extends BaseActivity<MainImp> implements MainContract.
             case TAB_MENU_1:
                 // Written before the event below is sent.
                 MMKVUtils.putInt("block_id", 4);
-                AppUtils.getInstance().sendUpdateDataEvent(8);
+                AppUtils.getInstance().sendUpdateDataEvent(AppUtils.EVENT_UPDATE_CHANGE_BLOCK);
                 binding.btnTab1.setSelected(false);
                 binding.btnTab2.setSelected(true);
                 binding.btnTab3.setSelected(false);
@@ -266,7 +266,7 @@ public class MainActivity extends BaseActivity<MainImp> implements MainContract.
                 binding.btnTab5.animate().scaleX(1.0f).scaleY(1.0f).setDuration(300).start();
                 break;
             case TAB_MENU_2:
-                AppUtils.getInstance().sendUpdateDataEvent(9);
+                AppUtils.getInstance().sendUpdateDataEvent(AppUtils.EVENT_UPDATE_COIN_MSG);
                 binding.btnTab1.setSelected(false);
                 binding.btnTab2.setSelected(false);
                 binding.btnTab3.setSelected(true);
@@ -279,7 +279,7 @@ public class MainActivity extends BaseActivity<MainImp> implements MainContract.
                 binding.btnTab5.animate().scaleX(1.0f).scaleY(1.0f).setDuration(300).start();
                 break;
             case TAB_MENU_3:
-                AppUtils.getInstance().sendUpdateDataEvent(6);
+                AppUtils.getInstance().sendUpdateDataEvent(AppUtils.EVENT_UPDATE_SHOPPING_MSG);
                 binding.btnTab1.setSelected(false);
                 binding.btnTab2.setSelected(false);
                 binding.btnTab3.setSelected(false);
@@ -292,7 +292,7 @@ public class MainActivity extends BaseActivity<MainImp> implements MainContract.
                 binding.btnTab5.animate().scaleX(1.0f).scaleY(1.0f).setDuration(300).start();
                 break;
             case TAB_MENU_4:
-                AppUtils.getInstance().sendUpdateDataEvent(7);
+                AppUtils.getInstance().sendUpdateDataEvent(AppUtils.EVENT_UPDATE_MINE_MSG);
                 binding.btnTab1.setSelected(false);
                 binding.btnTab2.setSelected(false);
                 binding.btnTab3.setSelected(false);

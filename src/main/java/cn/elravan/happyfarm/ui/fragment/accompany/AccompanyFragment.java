@@ -32,6 +32,7 @@ import cn.elravan.happyfarm.ui.fragment.accompany.mvp.AccompanyImp;
 import cn.elravan.happyfarm.ui.fragment.schoolyard.adapter.BannerListAdapter;
 import cn.elravan.happyfarm.ui.fragment.schoolyard.adapter.banner.MyCircleIndicator;
 import cn.elravan.happyfarm.ui.fragment.schoolyard.bean.BannerList;
+import cn.elravan.happyfarm.utils.AppUtils;
 import cn.elravan.happyfarm.utils.MyUtils;
 import cn.elravan.happyfarm.utils.ProgressDialogUtils;
 import cn.elravan.happyfarm.utils.ToastUtils;
@@ -117,7 +118,7 @@ public class AccompanyFragment extends BaseFragment<AccompanyImp> implements Acc
     public void onUpdateDataEvent(UpdateDataEvent event){
         if (event != null){
             // Only update type 8 refreshes this screen, and it reloads both banner and block data.
-            if (event.isUpdate() && event.getUpdate_type() == 8 &&
+            if (event.isUpdate() && event.getUpdate_type() == AppUtils.EVENT_UPDATE_CHANGE_BLOCK &&
                     mPresenter != null && binding != null){
                 mPresenter.downloadCourseBannerList();
                 mPresenter.downloadCourseBlockList();

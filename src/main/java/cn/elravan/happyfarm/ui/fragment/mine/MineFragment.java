@@ -30,6 +30,7 @@ import cn.elravan.happyfarm.ui.fragment.mine.bean.MineTitleBean;
 import cn.elravan.happyfarm.ui.fragment.mine.bean.ParentMsgBean;
 import cn.elravan.happyfarm.ui.fragment.mine.mvp.MineContract;
 import cn.elravan.happyfarm.ui.fragment.mine.mvp.MineImp;
+import cn.elravan.happyfarm.utils.AppUtils;
 import cn.elravan.happyfarm.utils.GlideUtils;
 import cn.elravan.happyfarm.utils.MMKVUtils;
 import cn.elravan.happyfarm.utils.MyUtils;
@@ -124,7 +125,7 @@ public class MineFragment extends BaseFragment<MineImp> implements MineContract.
     public void onUpdateDataEvent(UpdateDataEvent event) {
         if (event != null && event.isUpdate()) {
             switch (event.getUpdate_type()) {
-                case 7:
+                case AppUtils.EVENT_UPDATE_MINE_MSG:
                     if (mPresenter != null) {
                         // Re-read from storage because the current child may have been changed
                         // elsewhere.

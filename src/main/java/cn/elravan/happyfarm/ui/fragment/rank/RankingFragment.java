@@ -19,6 +19,7 @@ import cn.elravan.happyfarm.ui.fragment.rank.bean.ClassActiveBean;
 import cn.elravan.happyfarm.ui.fragment.rank.bean.ScoreRankBean;
 import cn.elravan.happyfarm.ui.fragment.rank.mvp.RankingContract;
 import cn.elravan.happyfarm.ui.fragment.rank.mvp.RankingImp;
+import cn.elravan.happyfarm.utils.AppUtils;
 import cn.elravan.happyfarm.utils.GlideUtils;
 import cn.elravan.happyfarm.utils.MMKVUtils;
 import cn.elravan.happyfarm.utils.MyUtils;
@@ -183,7 +184,7 @@ public class RankingFragment extends BaseFragment<RankingImp> implements Ranking
                 if (mPresenter != null) {
                     switch (event.getUpdate_type()) {
                         // 更新排名
-                        case 9:
+                        case AppUtils.EVENT_UPDATE_COIN_MSG:
                             childrenId = MMKVUtils.getInt("current_children_id", 0);
                             initScore();
                             break;

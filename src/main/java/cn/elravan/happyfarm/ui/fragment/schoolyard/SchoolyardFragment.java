@@ -208,7 +208,7 @@ public class SchoolyardFragment extends BaseFragment<SchoolyardImp> implements S
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onUpdateDataEvent(UpdateDataEvent event) {
         if (null != event && event.isUpdate()) {
-            if (event.getUpdate_type() == 5) {
+            if (event.getUpdate_type() == AppUtils.EVENT_UPDATE_CHANGE_CHILDREN) {
                 childrenId = MMKVUtils.getInt("current_children_id", 0);
                 if (null != mPresenter) {
                     mPresenter.downloadCampusFirstPage(childrenId);
@@ -834,7 +834,7 @@ public class SchoolyardFragment extends BaseFragment<SchoolyardImp> implements S
             case 4:
                 clickMore.clickMore(1);
                 MMKVUtils.putInt("block_id", type_id);
-                AppUtils.getInstance().sendUpdateDataEvent(8);
+                AppUtils.getInstance().sendUpdateDataEvent(AppUtils.EVENT_UPDATE_CHANGE_BLOCK);
                 break;
             case 5:
                 intent.setClass(getActivity(), DailyDetailActivity.class);

@@ -23,6 +23,7 @@ import cn.elravan.happyfarm.ui.fragment.shopping.bean.ShopList;
 import cn.elravan.happyfarm.ui.fragment.shopping.bean.ShoppingListBean;
 import cn.elravan.happyfarm.ui.fragment.shopping.mvp.ShoppingContract;
 import cn.elravan.happyfarm.ui.fragment.shopping.mvp.ShoppingImp;
+import cn.elravan.happyfarm.utils.AppUtils;
 import cn.elravan.happyfarm.utils.MyUtils;
 import cn.elravan.happyfarm.utils.ProgressDialogUtils;
 import cn.elravan.happyfarm.utils.ToastUtils;
@@ -123,7 +124,7 @@ public class ShoppingFragment extends BaseFragment<ShoppingImp> implements Shopp
             if (updateDataEvent.isUpdate()) {
                 // Only update type 6 triggers a reload. The selection goes back to the first title
                 // before the list is fetched again.
-                if (updateDataEvent.getUpdate_type() == 6) {
+                if (updateDataEvent.getUpdate_type() == AppUtils.EVENT_UPDATE_SHOPPING_MSG) {
                     if (mPresenter != null) {
                         selectPosition = 0;
                         mPresenter.getShoppingList();

@@ -175,7 +175,7 @@ public class AccountSettingActivity extends BaseActivity<AccountSettingImp> impl
                         logoutDialog.dismiss();
                     }
                     //退出登陆
-                    AppUtils.getInstance().sendUpdateDataEvent(2);
+                    AppUtils.getInstance().sendUpdateDataEvent(AppUtils.EVENT_UPDATE_SELECT_FRAGMENT);
                     // Unlike switching identity, logout also asks MainActivity to finish and
                     // clears via logoutClearCache. Switching identity only clears SP data.
                     AppUtils.getInstance().sendFinishActivityEvent(MainActivity.class.getSimpleName());
@@ -274,7 +274,7 @@ public class AccountSettingActivity extends BaseActivity<AccountSettingImp> impl
                         remindDialog.dismiss();
                         remindDialog = null;
                     }
-                    AppUtils.getInstance().sendUpdateDataEvent(2);
+                    AppUtils.getInstance().sendUpdateDataEvent(AppUtils.EVENT_UPDATE_SELECT_FRAGMENT);
                     AppUtils.getInstance().clearSPDataCache();
                     //跳转到登录
                     Intent intent = new Intent(getContext(), LoginActivity.class);
@@ -302,7 +302,7 @@ public class AccountSettingActivity extends BaseActivity<AccountSettingImp> impl
             public void run() {
                 ProgressDialogUtils.hintSimpleLoadingDialog();
                 //发送更新数据广播
-                AppUtils.getInstance().sendUpdateDataEvent(3);
+                AppUtils.getInstance().sendUpdateDataEvent(AppUtils.EVENT_UPDATE_CHANGE_AVATAR);
                 // The server is sent the object key, not a full URL. The same key is later stored
                 // and loaded as the avatar.
                 if (null != mPresenter) {
@@ -342,7 +342,7 @@ public class AccountSettingActivity extends BaseActivity<AccountSettingImp> impl
     @Override
     public void uploadUpdateParentHeadimgSuccess() {
         ToastUtils.getInstance().showShortToast(this, "头像修改成功");
-        AppUtils.getInstance().sendUpdateDataEvent(7);
+        AppUtils.getInstance().sendUpdateDataEvent(AppUtils.EVENT_UPDATE_MINE_MSG);
         // The cached avatar becomes the object key, matching what initView passes to GlideUtils on
         // the next visit.
         MMKVUtils.putString("current_parent_avatar", objectName);

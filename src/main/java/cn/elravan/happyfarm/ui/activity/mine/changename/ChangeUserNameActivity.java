@@ -146,7 +146,7 @@ public class ChangeUserNameActivity extends BaseActivity<ChangeUsernameImp> impl
         // The local copy changes only after the server reports success.
         MMKVUtils.putString("current_parent_name", userName);
         //通知其他页面更新数据
-        AppUtils.getInstance().sendUpdateDataEvent(7);
+        AppUtils.getInstance().sendUpdateDataEvent(AppUtils.EVENT_UPDATE_MINE_MSG);
 
         finish();
     }

@@ -349,7 +349,7 @@ public class ChangePhoneActivity extends BaseActivity<ChangePhoneImp> implements
         //保存数据
         MMKVUtils.putString("login_phone", changePhone);
         //通知其他页面更新数据
-        AppUtils.getInstance().sendUpdateDataEvent(7);
+        AppUtils.getInstance().sendUpdateDataEvent(AppUtils.EVENT_UPDATE_MINE_MSG);
         finish();
     }
 
@@ -364,7 +364,7 @@ public class ChangePhoneActivity extends BaseActivity<ChangePhoneImp> implements
         // then close this one.
         ToastUtils.getInstance().showShortToast(getContext(), "注销成功");
         //通知其他页面更新数据
-        AppUtils.getInstance().sendUpdateDataEvent(2);
+        AppUtils.getInstance().sendUpdateDataEvent(AppUtils.EVENT_UPDATE_SELECT_FRAGMENT);
 
         //通知mainactivity结束
         AppUtils.getInstance().sendFinishActivityEvent(MainActivity.class.getSimpleName());

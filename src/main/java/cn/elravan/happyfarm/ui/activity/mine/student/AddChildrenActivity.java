@@ -428,7 +428,7 @@ public class AddChildrenActivity extends BaseActivity<AddChildrenImp> implements
             @Override
             public void run() {
                 ProgressDialogUtils.hintSimpleLoadingDialog();
-                AppUtils.getInstance().sendUpdateDataEvent(3);
+                AppUtils.getInstance().sendUpdateDataEvent(AppUtils.EVENT_UPDATE_CHANGE_AVATAR);
                 ToastUtils.getInstance().showShortToast(AddChildrenActivity.this, "头像添加成功");
 
                 isOss = true;
@@ -493,8 +493,8 @@ public class AddChildrenActivity extends BaseActivity<AddChildrenImp> implements
             // Makes this child the current one, sends update events 7 and 5, then opens
             // MainActivity with in_type 0.
             MMKVUtils.putInt("current_children_id",studentId);
-            AppUtils.getInstance().sendUpdateDataEvent(7);
-            AppUtils.getInstance().sendUpdateDataEvent(5);
+            AppUtils.getInstance().sendUpdateDataEvent(AppUtils.EVENT_UPDATE_MINE_MSG);
+            AppUtils.getInstance().sendUpdateDataEvent(AppUtils.EVENT_UPDATE_CHANGE_CHILDREN);
             Intent intent = new Intent();
             intent.setClass(this, MainActivity.class);
             intent.putExtra("in_type", 0);
@@ -607,8 +607,8 @@ public class AddChildrenActivity extends BaseActivity<AddChildrenImp> implements
                 mPresenter.addStudentPic(schoolId, studentId, urlCosStr, objectName);
             } else {
                 MMKVUtils.putInt("current_children_id",studentId);
-                AppUtils.getInstance().sendUpdateDataEvent(7);
-                AppUtils.getInstance().sendUpdateDataEvent(5);
+                AppUtils.getInstance().sendUpdateDataEvent(AppUtils.EVENT_UPDATE_MINE_MSG);
+                AppUtils.getInstance().sendUpdateDataEvent(AppUtils.EVENT_UPDATE_CHANGE_CHILDREN);
                 Intent intent = new Intent();
                 intent.setClass(this, MainActivity.class);
                 intent.putExtra("in_type", 0);

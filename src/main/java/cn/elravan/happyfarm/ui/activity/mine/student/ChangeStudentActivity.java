@@ -168,8 +168,8 @@ public class ChangeStudentActivity extends BaseActivity<ChangeStudentImp> implem
                     MMKVUtils.putString("current_children_avatar", selectChildren.getPhoto());
                     MMKVUtils.putBoolean("device_binding", false);
                 }
-                AppUtils.getInstance().sendUpdateDataEvent(7);
-                AppUtils.getInstance().sendUpdateDataEvent(5);
+                AppUtils.getInstance().sendUpdateDataEvent(AppUtils.EVENT_UPDATE_MINE_MSG);
+                AppUtils.getInstance().sendUpdateDataEvent(AppUtils.EVENT_UPDATE_CHANGE_CHILDREN);
                 finish();
             }
         });

@@ -499,7 +499,7 @@ public class VideoPhoneActivity extends BaseActivity<VideoPhoneImp> implements V
             @Override
             public void run() {
                 ProgressDialogUtils.hintSimpleLoadingDialog();
-                AppUtils.getInstance().sendUpdateDataEvent(3);
+                AppUtils.getInstance().sendUpdateDataEvent(AppUtils.EVENT_UPDATE_CHANGE_AVATAR);
                 isOss = true;
                 Log.e("devlog","objectName==="+objectName);
                 // This mirrors the check in the other upload callback: the save needs both the

@@ -114,7 +114,7 @@ public class SchoolyardDynamicActivity extends BaseActivity<DynamicImp> implemen
 
             // Only update type 4 triggers a reload. It uses the child id stored now, so a child
             // switched since initView is picked up.
-            if (type == 4){
+            if (type == AppUtils.EVENT_UPDATE_RECENT_NOTICE){
                 if (mPresenter != null){
                     int child_id = MMKVUtils.getInt("current_children_id", 0);
                     mPresenter.downloadCampusNewsList(child_id);

@@ -166,7 +166,7 @@ public class PsyEvaDetailActivity extends BaseActivity<PsyEvaDetailImp> implemen
 
                                 MMKVUtils.putInt("block_id", bannerList.getType_id());
                                 //发送更新首页数据事件
-                                AppUtils.getInstance().sendUpdateDataEvent(8);
+                                AppUtils.getInstance().sendUpdateDataEvent(AppUtils.EVENT_UPDATE_CHANGE_BLOCK);
                                 intent.setClass(getContext(), MainActivity.class);
                                 intent.putExtra("in_type", 0);
                                 startActivity(intent);

@@ -154,7 +154,7 @@ public class PsyTestActivity extends BaseActivity<PsyTestImp> implements PsyTest
                         switch (bannerList.getType()) {
                             case 1:
                                 MMKVUtils.putInt("block_id", bannerList.getType_id());
-                                AppUtils.getInstance().sendUpdateDataEvent(8);
+                                AppUtils.getInstance().sendUpdateDataEvent(AppUtils.EVENT_UPDATE_CHANGE_BLOCK);
                                 intent.setClass(getContext(), MainActivity.class);
                                 intent.putExtra("in_type", 0);
                                 startActivity(intent);

@@ -164,7 +164,7 @@ public class TestDetailActivity extends BaseActivity<TestDetailImp> implements T
 
     @Override
     public void uploadDailyQuestionResultSuccess() {
-        AppUtils.getInstance().sendUpdateDataEvent(5);
+        AppUtils.getInstance().sendUpdateDataEvent(AppUtils.EVENT_UPDATE_CHANGE_CHILDREN);
 
         // The result screen opens with in_type 0, and this activity finishes so back does not
         // return to the finished quiz.

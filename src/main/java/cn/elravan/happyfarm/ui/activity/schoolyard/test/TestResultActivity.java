@@ -82,7 +82,7 @@ public class TestResultActivity extends BaseActivity<TestResultImp> implements T
             // A missing in_type extra reads as 0, so it also sends update event 5.
             int inType = intent.getIntExtra("in_type", 0);
             if (inType == 0) {
-                AppUtils.getInstance().sendUpdateDataEvent(5);
+                AppUtils.getInstance().sendUpdateDataEvent(AppUtils.EVENT_UPDATE_CHANGE_CHILDREN);
             }
         }
         // Falls back to 0 when no child id is stored; the request is still sent with it.

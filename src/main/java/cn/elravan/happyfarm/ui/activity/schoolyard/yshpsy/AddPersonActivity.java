@@ -217,7 +217,7 @@ public class AddPersonActivity extends BaseActivity<AddPersonImp> implements Add
             @Override
             public void run() {
                 ProgressDialogUtils.hintSimpleLoadingDialog();
-                AppUtils.getInstance().sendUpdateDataEvent(3);
+                AppUtils.getInstance().sendUpdateDataEvent(AppUtils.EVENT_UPDATE_CHANGE_AVATAR);
                 ToastUtils.getInstance().showShortToast(AddPersonActivity.this,"头像添加成功");
                 // Stores the object key itself, not a full URL. That same key is shown through
                 // Glide and later sent to the presenter.
