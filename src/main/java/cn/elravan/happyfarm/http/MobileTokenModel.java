@@ -20,7 +20,7 @@ public class MobileTokenModel {
 
             @Override
             public void onNext(ResponseBody body) {
-                BaseBean bean = (BaseBean) RetrofitClient.responseBodyToJavaBean(body, BaseBean.class);
+                BaseBean bean = RetrofitClient.responseBodyToJavaBean(body, BaseBean.class);
                 if (bean != null) {
                     bean.getStatus();
                 }

@@ -20,7 +20,7 @@ public class UploadH5ShareModel {
 
             @Override
             public void onNext(ResponseBody body) {
-                BaseBean bean = (BaseBean) RetrofitClient.responseBodyToJavaBean(body, BaseBean.class);
+                BaseBean bean = RetrofitClient.responseBodyToJavaBean(body, BaseBean.class);
                 if (bean != null) {
                     bean.getStatus();
                 }

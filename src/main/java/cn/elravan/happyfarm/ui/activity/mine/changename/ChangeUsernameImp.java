@@ -37,7 +37,7 @@ public class ChangeUsernameImp extends BasePresenter<ChangeUsernameContract.View
                     return;
                 }
                 // If the body cannot be parsed into a BaseBean, neither callback fires.
-                BaseBean baseBean = (BaseBean) RetrofitClient.responseBodyToJavaBean(responseBody, BaseBean.class);
+                BaseBean baseBean = RetrofitClient.responseBodyToJavaBean(responseBody, BaseBean.class);
                 if(baseBean != null){
                     // Zero counts as success; only a negative status goes to the failure callback.
                     if(baseBean.getStatus() >= 0){

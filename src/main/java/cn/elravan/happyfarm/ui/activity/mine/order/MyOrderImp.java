@@ -30,7 +30,7 @@ public class MyOrderImp extends BasePresenter<MyOrderContract.View> implements M
                 // The view may be detached before the reply arrives. The result is then dropped.
                 if (mView == null) return;
 
-                PaymentListBean paymentListBean = (PaymentListBean) RetrofitClient.responseBodyToJavaBean(responseBody, PaymentListBean.class);
+                PaymentListBean paymentListBean = RetrofitClient.responseBodyToJavaBean(responseBody, PaymentListBean.class);
                 if (paymentListBean != null) {
                     // A status of 0 or more counts as success, a negative status as failure. An
                     // unparsed (null) bean calls neither callback.

@@ -37,7 +37,7 @@ public class AccompanyImp extends BasePresenter<AccompanyContract.View> implemen
                 if (mView == null) {
                     return;
                 }
-                BlockInfoBean blockInfo = (BlockInfoBean) RetrofitClient.responseBodyToJavaBean(responseBody, BlockInfoBean.class);
+                BlockInfoBean blockInfo = RetrofitClient.responseBodyToJavaBean(responseBody, BlockInfoBean.class);
                 // If the body yields no bean, neither callback fires and the view hears nothing.
                 if (null != blockInfo) {
                     // Only a negative status counts as failure. For example, 0 and 1 both go to
@@ -82,7 +82,7 @@ public class AccompanyImp extends BasePresenter<AccompanyContract.View> implemen
                 if (mView == null) {
                     return;
                 }
-                BlockBannerBean blockBannerBean = (BlockBannerBean) RetrofitClient.responseBodyToJavaBean(responseBody, BlockBannerBean.class);
+                BlockBannerBean blockBannerBean = RetrofitClient.responseBodyToJavaBean(responseBody, BlockBannerBean.class);
                 if (null != blockBannerBean) {
                     if (blockBannerBean.getStatus() >= 0) {
                         mView.downloadCourseBannerListSuccess(blockBannerBean.getData());

@@ -36,7 +36,7 @@ public class CoursePlayingImp extends BasePresenter<CoursePlayingContract.View> 
                 // The view may have detached before the response arrives. In that case the result
                 // is dropped.
                 if (mView == null) return;
-                FamousDetailBean bean = (FamousDetailBean) RetrofitClient.responseBodyToJavaBean(responseBody, FamousDetailBean.class);
+                FamousDetailBean bean = RetrofitClient.responseBodyToJavaBean(responseBody, FamousDetailBean.class);
                 // If the body does not become a bean, the view gets neither callback.
                 if (bean != null) {
                     // A status of 0 or more counts as success. A negative status passes the whole
@@ -74,7 +74,7 @@ public class CoursePlayingImp extends BasePresenter<CoursePlayingContract.View> 
             @Override
             public void onNext(ResponseBody responseBody) {
                 if (mView == null) return;
-                BaseBean bean = (BaseBean) RetrofitClient.responseBodyToJavaBean(responseBody, BaseBean.class);
+                BaseBean bean = RetrofitClient.responseBodyToJavaBean(responseBody, BaseBean.class);
                 if (bean != null) {
                     // Same status rule as the detail request: 0 or more is success, below 0 is
                     // failure.

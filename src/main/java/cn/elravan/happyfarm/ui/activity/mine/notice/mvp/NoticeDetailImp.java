@@ -41,7 +41,7 @@ public class NoticeDetailImp extends BasePresenter<NoticeDetailContract.View> im
                 if (mView == null) {
                     return;
                 }
-                ScoreNoticeDetailBean getScoreNoticeDetail = (ScoreNoticeDetailBean) RetrofitClient.responseBodyToJavaBean(responseBody, ScoreNoticeDetailBean.class);
+                ScoreNoticeDetailBean getScoreNoticeDetail = RetrofitClient.responseBodyToJavaBean(responseBody, ScoreNoticeDetailBean.class);
                 // A body that cannot be read as ScoreNoticeDetailBean is dropped with no callback,
                 // so the view gets neither success nor failure.
                 if (getScoreNoticeDetail == null) {

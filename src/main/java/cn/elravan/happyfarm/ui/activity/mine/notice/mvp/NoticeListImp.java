@@ -41,7 +41,7 @@ public class NoticeListImp extends BasePresenter<NoticeListContract.View> implem
                 if (mView == null) {
                     return;
                 }
-                ScoreNoticeListBean getIsVip = (ScoreNoticeListBean) RetrofitClient.responseBodyToJavaBean(responseBody, ScoreNoticeListBean.class);
+                ScoreNoticeListBean getIsVip = RetrofitClient.responseBodyToJavaBean(responseBody, ScoreNoticeListBean.class);
                 // A body that cannot be read as ScoreNoticeListBean is dropped with no callback,
                 // so the list keeps its current rows.
                 if (getIsVip == null) {

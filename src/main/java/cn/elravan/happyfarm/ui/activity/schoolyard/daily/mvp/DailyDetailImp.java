@@ -42,7 +42,7 @@ public class DailyDetailImp extends BasePresenter<DailyDetailContract.View>
 
                         // If parsing gives null, the view gets neither a success nor a failure
                         // callback.
-                        DailyDetailBean entity = (DailyDetailBean) RetrofitClient.responseBodyToJavaBean(body, DailyDetailBean.class);
+                        DailyDetailBean entity = RetrofitClient.responseBodyToJavaBean(body, DailyDetailBean.class);
                         if (entity != null) {
                             // Any status of 0 or more counts as success, so 0 is success and only
                             // negative values fail.
@@ -81,7 +81,7 @@ public class DailyDetailImp extends BasePresenter<DailyDetailContract.View>
                     public void onNext(ResponseBody body) {
                         if (mView == null) return;
 
-                        BaseBean entity = (BaseBean) RetrofitClient.responseBodyToJavaBean(body, BaseBean.class);
+                        BaseBean entity = RetrofitClient.responseBodyToJavaBean(body, BaseBean.class);
                         if (entity != null) {
                             if (entity.getStatus() >= 0) {
                                 mView.uploadCourseLessonStudySuccess();
@@ -117,7 +117,7 @@ public class DailyDetailImp extends BasePresenter<DailyDetailContract.View>
                     public void onNext(ResponseBody body) {
                         if (mView == null) return;
 
-                        CourseCollectBean entity = (CourseCollectBean) RetrofitClient.responseBodyToJavaBean(body, CourseCollectBean.class);
+                        CourseCollectBean entity = RetrofitClient.responseBodyToJavaBean(body, CourseCollectBean.class);
                         if (entity != null) {
                             if (entity.getStatus() >= 0) {
                                 mView.uploadCourseLessonCollectSuccess(entity.getData());
@@ -156,7 +156,7 @@ public class DailyDetailImp extends BasePresenter<DailyDetailContract.View>
 
                         // The response is parsed but not used. The view hears only of errors from
                         // this request.
-                        BaseBean entity = (BaseBean) RetrofitClient.responseBodyToJavaBean(body, BaseBean.class);
+                        BaseBean entity = RetrofitClient.responseBodyToJavaBean(body, BaseBean.class);
                     }
 
                     @Override
@@ -185,7 +185,7 @@ public class DailyDetailImp extends BasePresenter<DailyDetailContract.View>
                     public void onNext(ResponseBody body) {
                         if (mView == null) return;
 
-                        BaseBean baseBean = (BaseBean) RetrofitClient.responseBodyToJavaBean(body, BaseBean.class);
+                        BaseBean baseBean = RetrofitClient.responseBodyToJavaBean(body, BaseBean.class);
                         if (baseBean != null) {
                             if (baseBean.getStatus() >= 0) {
                                 mView.uploadCommentSuccess();
@@ -221,7 +221,7 @@ public class DailyDetailImp extends BasePresenter<DailyDetailContract.View>
                     public void onNext(ResponseBody body) {
                         if (mView == null) return;
 
-                        BaseBean baseBean = (BaseBean) RetrofitClient.responseBodyToJavaBean(body, BaseBean.class);
+                        BaseBean baseBean = RetrofitClient.responseBodyToJavaBean(body, BaseBean.class);
                         if (baseBean != null) {
                             if (baseBean.getStatus() >= 0) {
                                 mView.uploadDeleteCommentSuccess();

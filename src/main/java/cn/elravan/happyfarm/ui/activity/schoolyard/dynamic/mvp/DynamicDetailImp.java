@@ -39,7 +39,7 @@ public class DynamicDetailImp extends BasePresenter<DynamicDetailContract.View> 
             @Override
             public void onNext(ResponseBody responseBody) {
                 if (mView == null)return;//未绑定或绑定已经解绑 直接return
-                DynamicDetailBean dynamicDetailBean = (DynamicDetailBean) RetrofitClient.responseBodyToJavaBean(responseBody, DynamicDetailBean.class);
+                DynamicDetailBean dynamicDetailBean = RetrofitClient.responseBodyToJavaBean(responseBody, DynamicDetailBean.class);
                 // A body that cannot be parsed is dropped, and no callback reaches the view.
                 if (dynamicDetailBean == null)return;
 
@@ -76,7 +76,7 @@ public class DynamicDetailImp extends BasePresenter<DynamicDetailContract.View> 
             @Override
             public void onNext(ResponseBody responseBody) {
                 if (mView == null)return;//未绑定或绑定已经解绑 直接return
-                BaseBean baseBean = (BaseBean) RetrofitClient.responseBodyToJavaBean(responseBody, BaseBean.class);
+                BaseBean baseBean = RetrofitClient.responseBodyToJavaBean(responseBody, BaseBean.class);
                 if (baseBean == null)return;
 
                 if (baseBean.getStatus() >= 0){
@@ -110,7 +110,7 @@ public class DynamicDetailImp extends BasePresenter<DynamicDetailContract.View> 
             @Override
             public void onNext(ResponseBody responseBody) {
                 if (mView == null)return;//未绑定或绑定已经解绑 直接return
-                BaseBean baseBean = (BaseBean) RetrofitClient.responseBodyToJavaBean(responseBody, BaseBean.class);
+                BaseBean baseBean = RetrofitClient.responseBodyToJavaBean(responseBody, BaseBean.class);
                 if (baseBean == null)return;
 
                 if (baseBean.getStatus() >= 0){
@@ -146,7 +146,7 @@ public class DynamicDetailImp extends BasePresenter<DynamicDetailContract.View> 
             @Override
             public void onNext(ResponseBody responseBody) {
                 if (mView == null)return;//未绑定或绑定已经解绑 直接return
-                BaseBean baseBean = (BaseBean) RetrofitClient.responseBodyToJavaBean(responseBody, BaseBean.class);
+                BaseBean baseBean = RetrofitClient.responseBodyToJavaBean(responseBody, BaseBean.class);
                 if (baseBean == null)return;
 
                 if (baseBean.getStatus() >= 0){

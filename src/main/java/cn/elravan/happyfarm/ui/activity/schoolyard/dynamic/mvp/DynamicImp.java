@@ -35,7 +35,7 @@ public class DynamicImp extends BasePresenter<DynamicContract.View> implements D
             @Override
             public void onNext(ResponseBody responseBody) {
                 if (mView == null)return;//未绑定或绑定已经解绑 直接return
-                SchoolyardDynamicBean dynamicBean = (SchoolyardDynamicBean) RetrofitClient.responseBodyToJavaBean(responseBody, SchoolyardDynamicBean.class);
+                SchoolyardDynamicBean dynamicBean = RetrofitClient.responseBodyToJavaBean(responseBody, SchoolyardDynamicBean.class);
                 // A body that cannot be parsed is dropped silently.
                 if (dynamicBean == null)return;
 

@@ -42,7 +42,7 @@ public class AskForLeaveImp extends BasePresenter<AskForLeaveContract.View> impl
                             return;
                         }
 
-                        ParentMsgBean parentMsgBean = (ParentMsgBean) RetrofitClient.responseBodyToJavaBean(responseBody, ParentMsgBean.class);
+                        ParentMsgBean parentMsgBean = RetrofitClient.responseBodyToJavaBean(responseBody, ParentMsgBean.class);
 
                         if (parentMsgBean != null) {
                             if (parentMsgBean.getStatus() >= 0) {
@@ -107,7 +107,7 @@ public class AskForLeaveImp extends BasePresenter<AskForLeaveContract.View> impl
                             return;
                         }
 
-                        BaseBean baseBean = (BaseBean) RetrofitClient.responseBodyToJavaBean(responseBody, BaseBean.class);
+                        BaseBean baseBean = RetrofitClient.responseBodyToJavaBean(responseBody, BaseBean.class);
 
                         if (baseBean != null) {
                             if (baseBean.getStatus() >= 0) {

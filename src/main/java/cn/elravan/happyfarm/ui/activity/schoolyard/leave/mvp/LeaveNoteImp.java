@@ -40,7 +40,7 @@ public class LeaveNoteImp extends BasePresenter<LeaveNoteContract.View> implemen
                             return;
                         }
 
-                        LeaveNoteListBean leaveNoteListBean = (LeaveNoteListBean) RetrofitClient.responseBodyToJavaBean(responseBody, LeaveNoteListBean.class);
+                        LeaveNoteListBean leaveNoteListBean = RetrofitClient.responseBodyToJavaBean(responseBody, LeaveNoteListBean.class);
 
                         if (leaveNoteListBean != null) {
                             if (leaveNoteListBean.getStatus() >= 0) {
@@ -87,7 +87,7 @@ public class LeaveNoteImp extends BasePresenter<LeaveNoteContract.View> implemen
                             return;
                         }
 
-                        BaseBean baseBean = (BaseBean) RetrofitClient.responseBodyToJavaBean(responseBody, BaseBean.class);
+                        BaseBean baseBean = RetrofitClient.responseBodyToJavaBean(responseBody, BaseBean.class);
 
                         if (baseBean != null) {
                             if (baseBean.getStatus() >= 0) {

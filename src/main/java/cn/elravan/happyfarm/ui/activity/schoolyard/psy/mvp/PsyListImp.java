@@ -36,7 +36,7 @@ public class PsyListImp extends BasePresenter<PsyListContract.View> implements P
                         if (mView == null) return;
                         // If parsing yields null, neither callback fires and the screen gets no
                         // update.
-                        PsyListBean statusBean = (PsyListBean) RetrofitClient.responseBodyToJavaBean(responseBody, PsyListBean.class);
+                        PsyListBean statusBean = RetrofitClient.responseBodyToJavaBean(responseBody, PsyListBean.class);
                         if (statusBean != null) {
                             // Zero and positive statuses count as success. Only negative ones
                             // reach the failure callback.

@@ -39,7 +39,7 @@ public class PsylEvaImp extends BasePresenter<PsyEvaContract.View> implements Ps
 
                         // If parsing yields null, neither callback fires and the list stays
                         // unchanged.
-                        PsyEvaListBean statusBean = (PsyEvaListBean) RetrofitClient.responseBodyToJavaBean(responseBody, PsyEvaListBean.class);
+                        PsyEvaListBean statusBean = RetrofitClient.responseBodyToJavaBean(responseBody, PsyEvaListBean.class);
                         if (statusBean != null) {
                             // Zero and positive statuses count as success. Only negative ones
                             // reach the failure callback.

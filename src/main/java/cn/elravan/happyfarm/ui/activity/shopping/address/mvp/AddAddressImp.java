@@ -45,7 +45,7 @@ public class AddAddressImp extends BasePresenter<AddAddressContract.View> implem
 
                         // If the body cannot be converted, baseBean is null and the view gets no
                         // callback.
-                        BaseBean baseBean = (BaseBean) RetrofitClient.responseBodyToJavaBean(responseBody, BaseBean.class);
+                        BaseBean baseBean = RetrofitClient.responseBodyToJavaBean(responseBody, BaseBean.class);
 
                         if (baseBean != null) {
                             // A status of zero or above counts as success. For a negative status,
@@ -96,7 +96,7 @@ public class AddAddressImp extends BasePresenter<AddAddressContract.View> implem
                             return;
                         }
 
-                        BaseBean baseBean = (BaseBean) RetrofitClient.responseBodyToJavaBean(responseBody, BaseBean.class);
+                        BaseBean baseBean = RetrofitClient.responseBodyToJavaBean(responseBody, BaseBean.class);
 
                         if (baseBean != null) {
                             if (baseBean.getStatus() >= 0) {

@@ -44,7 +44,7 @@ public class AddressListImp extends BasePresenter<AddressListContract.View> impl
 
                         // If the body cannot be converted, addressListBean is null and neither
                         // callback runs.
-                        AddressListBean addressListBean = (AddressListBean) RetrofitClient.responseBodyToJavaBean(responseBody, AddressListBean.class);
+                        AddressListBean addressListBean = RetrofitClient.responseBodyToJavaBean(responseBody, AddressListBean.class);
 
                         if (addressListBean != null) {
                             // A status of zero or above is success, and only the Data part is
@@ -96,7 +96,7 @@ public class AddressListImp extends BasePresenter<AddressListContract.View> impl
                             return;
                         }
 
-                        BaseBean baseBean = (BaseBean) RetrofitClient.responseBodyToJavaBean(responseBody, BaseBean.class);
+                        BaseBean baseBean = RetrofitClient.responseBodyToJavaBean(responseBody, BaseBean.class);
 
                         if (baseBean != null) {
                             if (baseBean.getStatus() >= 0) {

@@ -40,7 +40,7 @@ public class PaymentImp extends BasePresenter<PaymentContract.View> implements P
                 // The view can be detached before the response arrives; the response is then
                 // ignored.
                 if (mView == null) return;
-                AddressListBean bean = (AddressListBean) RetrofitClient.responseBodyToJavaBean(responseBody, AddressListBean.class);
+                AddressListBean bean = RetrofitClient.responseBodyToJavaBean(responseBody, AddressListBean.class);
                 // If parsing returns null, neither the success nor the failure callback fires, and
                 // the view gets no answer.
                 if (bean != null){
@@ -80,7 +80,7 @@ public class PaymentImp extends BasePresenter<PaymentContract.View> implements P
             @Override
             public void onNext(ResponseBody responseBody) {
                 if (mView == null) return;
-                ParentMsgBean bean = (ParentMsgBean) RetrofitClient.responseBodyToJavaBean(responseBody, ParentMsgBean.class);
+                ParentMsgBean bean = RetrofitClient.responseBodyToJavaBean(responseBody, ParentMsgBean.class);
                 if (bean != null){
                     if (bean.getStatus()>=0){
                         mView.downloadParentMessageSuccess(bean.getData());
@@ -120,7 +120,7 @@ public class PaymentImp extends BasePresenter<PaymentContract.View> implements P
             @Override
             public void onNext(ResponseBody responseBody) {
                 if (mView == null) return;
-                AlipaySignatureBean bean = (AlipaySignatureBean) RetrofitClient.responseBodyToJavaBean(responseBody, AlipaySignatureBean.class);
+                AlipaySignatureBean bean = RetrofitClient.responseBodyToJavaBean(responseBody, AlipaySignatureBean.class);
                 if (bean != null){
                     if (bean.getStatus()>=0){
                         mView.onAlipaySignatureSuccess(bean.getData());
@@ -157,7 +157,7 @@ public class PaymentImp extends BasePresenter<PaymentContract.View> implements P
             @Override
             public void onNext(ResponseBody responseBody) {
                 if (mView == null) return;
-                WechatFirstSignatureBean bean = (WechatFirstSignatureBean) RetrofitClient.responseBodyToJavaBean(responseBody,
+                WechatFirstSignatureBean bean = RetrofitClient.responseBodyToJavaBean(responseBody,
                         WechatFirstSignatureBean.class);
                 if (bean != null){
                     if (bean.getStatus()>=0){
@@ -192,7 +192,7 @@ public class PaymentImp extends BasePresenter<PaymentContract.View> implements P
             @Override
             public void onNext(ResponseBody responseBody) {
                 if (mView == null) return;
-                WechatSecondSignatureBean bean = (WechatSecondSignatureBean) RetrofitClient.responseBodyToJavaBean(responseBody,
+                WechatSecondSignatureBean bean = RetrofitClient.responseBodyToJavaBean(responseBody,
                         WechatSecondSignatureBean.class);
                 if (bean != null){
                     if (bean.getStatus()>=0){
@@ -228,7 +228,7 @@ public class PaymentImp extends BasePresenter<PaymentContract.View> implements P
             @Override
             public void onNext(ResponseBody responseBody) {
                 if (mView == null) return;
-                OrderResutBean bean = (OrderResutBean) RetrofitClient.responseBodyToJavaBean(responseBody, OrderResutBean.class);
+                OrderResutBean bean = RetrofitClient.responseBodyToJavaBean(responseBody, OrderResutBean.class);
                 if (bean != null){
                     if (bean.getStatus()>=0){
                         mView.onOrderPayResultSuccess(bean.getData());

@@ -33,7 +33,7 @@ public class OrderDetailImp extends BasePresenter<OrderDetailContract.View> impl
                         if (mView == null){
                             return;
                         }
-                        OrderDetailBean orderDetailBean = (OrderDetailBean) RetrofitClient
+                        OrderDetailBean orderDetailBean = RetrofitClient
                                 .responseBodyToJavaBean(responseBody, OrderDetailBean.class);
                         if (orderDetailBean != null){
                             if (orderDetailBean.getStatus() >= 0){
@@ -75,7 +75,7 @@ public class OrderDetailImp extends BasePresenter<OrderDetailContract.View> impl
                             return;
                         }
 
-                        BaseBean baseBean = (BaseBean) RetrofitClient
+                        BaseBean baseBean = RetrofitClient
                                 .responseBodyToJavaBean(responseBody, BaseBean.class);
                         if (baseBean != null){
                             if (baseBean.getStatus() >= 0){
