@@ -111,9 +111,9 @@ public class PsyRetrofitClient {
     public static <T> T responseBodyToJavaBean(ResponseBody responseBody, Class<T> Clz) {
         T result = null;
         try {
-            String cc = responseBody.string();
+            String json = responseBody.string();
             Gson gson = new Gson();
-            result = gson.fromJson(cc, Clz);
+            result = gson.fromJson(json, Clz);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -146,10 +146,10 @@ public class RetrofitClient {
     public static <T> T responseBodyToJavaBean(ResponseBody responseBody, Class<T> Clz) {
         T result = null;
         try {
-            String cc = responseBody.string();
-            Log.d(TAG, "===接口请求原始数据: " + cc);
+            String json = responseBody.string();
+            Log.d(TAG, "===接口请求原始数据: " + json);
 
-            JSONObject jsonObject = new JSONObject(cc);
+            JSONObject jsonObject = new JSONObject(json);
             int status = jsonObject.getInt("status");
             String msg = jsonObject.getString("msg");
             if (status == -1 && msg.contains("no user")) {
@@ -157,7 +157,7 @@ public class RetrofitClient {
             }
 
             Gson gson = new Gson();
-            result = gson.fromJson(cc, Clz);
+            result = gson.fromJson(json, Clz);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -170,9 +170,9 @@ public class RetrofitClient {
     public static Object responseBodyToJavaBeanForService(ResponseBody responseBody, Class<? extends Object> Clz) {
         Object result = null;
         try {
-            String cc = responseBody.string();
+            String json = responseBody.string();
             Gson gson = new Gson();
-            result = gson.fromJson(cc, Clz);
+            result = gson.fromJson(json, Clz);
         } catch (Exception e) {
             e.printStackTrace();
         }
