@@ -41,6 +41,7 @@ import com.alibaba.sdk.android.oss.internal.OSSAsyncTask;
 import com.alibaba.sdk.android.oss.model.PutObjectRequest;
 import com.alibaba.sdk.android.oss.model.PutObjectResult;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.qw.soul.permission.SoulPermission;
 import com.qw.soul.permission.bean.Permission;
@@ -340,7 +341,7 @@ public class AddChildrenActivity extends BaseActivity<AddChildrenImp> implements
 
         // Avatar picker reply. Both flags reset, so a submit cannot pair the new image with an
         // earlier upload.
-        if (requestCode == 188) {
+        if (requestCode == PictureConfig.CHOOSE_REQUEST) {
             isOss = false;
             isCos = false;
             //选择头像

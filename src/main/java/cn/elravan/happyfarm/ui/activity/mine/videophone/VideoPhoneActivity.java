@@ -44,6 +44,7 @@ import com.alibaba.sdk.android.oss.model.PutObjectResult;
 import com.alipay.sdk.app.PayTask;
 import com.valmevan.pb.wxapi.WXPayCallbackEvent;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.qw.soul.permission.SoulPermission;
 import com.qw.soul.permission.bean.Permission;
@@ -428,7 +429,7 @@ public class VideoPhoneActivity extends BaseActivity<VideoPhoneImp> implements V
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 188) {
+        if (requestCode == PictureConfig.CHOOSE_REQUEST) {
             if (data != null) {
                 List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
                 // Only the first selected item is used.
