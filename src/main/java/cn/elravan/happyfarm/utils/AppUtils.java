@@ -196,7 +196,7 @@ public class AppUtils {
      */
     public String getErrorMsg(int key) {
         switch (key) {
-            case 2:
+            case MyUtils.ERROR_PHONE_NOT_REGISTERED:
                 return "该手机号未录入，请联系班主任";
             default:
                 return "";
