@@ -94,7 +94,7 @@ public class MainActivity extends BaseActivity<MainImp> implements MainContract.
         // This must run before any switchFragment call. switchFragment hides currentFragment,
         // which is only set here. The first tab is always added, so launching on another tab adds
         // it as a second fragment and hides the first.
-        initFragment(0);
+        initFragment(TAB_MENU_0);
         //按启动参数选中对应的栏目
         switch (inType) {
             case TAB_MENU_0:
@@ -471,8 +471,8 @@ public class MainActivity extends BaseActivity<MainImp> implements MainContract.
         super.onActivityResult(requestCode, resultCode, data);
         // Result code 1500 from any started activity opens tab 3 (tag "shopping").
         if (resultCode == 1500) {
-            switchFragment(3);
-            setTabStyleShow(3);
+            switchFragment(TAB_MENU_3);
+            setTabStyleShow(TAB_MENU_3);
         }
     }
 }
