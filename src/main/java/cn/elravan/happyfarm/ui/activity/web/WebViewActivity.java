@@ -160,8 +160,7 @@ public class WebViewActivity extends BaseActivity<WebViewImp> implements WebView
         if (!TextUtils.isEmpty(webPageUrl) && binding.webView.getUrl() == null) {
             String littToken = MMKVUtils.getString("access_token_pb", "");
             if (!TextUtils.isEmpty(littToken)) {
-                String url = webPageUrl;
-                binding.webView.loadUrl(url);
+                binding.webView.loadUrl(webPageUrl);
             }
         }
     }

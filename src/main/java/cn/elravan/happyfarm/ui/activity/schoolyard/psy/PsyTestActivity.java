@@ -255,12 +255,11 @@ public class PsyTestActivity extends BaseActivity<PsyTestImp> implements PsyTest
     public class MyWebChromeClient extends WebChromeClient {
         @Override
         public boolean onJsAlert(WebView view, String url, final String message, final JsResult result) {
-            final String tmpMessage = message;
-            if (!TextUtils.isEmpty(tmpMessage)) {
+            if (!TextUtils.isEmpty(message)) {
                 ThreadUtil.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        ToastUtils.getInstance().showShortToast(getContext(), tmpMessage);
+                        ToastUtils.getInstance().showShortToast(getContext(), message);
                         result.confirm();
                     }
                 });
