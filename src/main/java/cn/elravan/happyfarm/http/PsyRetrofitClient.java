@@ -90,7 +90,7 @@ public class PsyRetrofitClient {
         StringBuilder sb = new StringBuilder();
         
         // Map.forEach needs API 24; older versions send an empty body
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             params.forEach((s, o) -> {
                 if (sb.length() != 0) {
                     sb.append("&");

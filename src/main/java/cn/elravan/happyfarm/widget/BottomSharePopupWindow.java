@@ -157,7 +157,7 @@ public class BottomSharePopupWindow implements View.OnClickListener {
      * 0.5 to 1. On API levels below 16, nothing changes.
      */
     private void setWindowAlpa(boolean type) {
-        if (Build.VERSION.SDK_INT < 16) return;
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN) return;
         Window mWindow = ((Activity) mContext).getWindow();
         final WindowManager.LayoutParams lp = mWindow.getAttributes();
         mWindow.setFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND,

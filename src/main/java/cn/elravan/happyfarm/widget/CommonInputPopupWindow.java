@@ -189,7 +189,7 @@ public class CommonInputPopupWindow implements View.OnClickListener {
     }
 
     private void setWindowAlpa(boolean flag) {
-        if (Build.VERSION.SDK_INT < 16) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN) {
             //16以下不支持
             return;
         }

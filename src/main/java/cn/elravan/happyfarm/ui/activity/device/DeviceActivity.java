@@ -126,7 +126,7 @@ public class DeviceActivity extends BaseActivity<DeviceImp> implements DeviceCon
             mPresenter.uploadParentDataStatistic("陪伴腕表");
         }
         // API level 21 and above, and only when the app also targets 21 or higher.
-        if (Build.VERSION.SDK_INT > 20 && getApplicationContext().getApplicationInfo().targetSdkVersion > 20) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.KITKAT_WATCH && getApplicationContext().getApplicationInfo().targetSdkVersion > Build.VERSION_CODES.KITKAT_WATCH) {
             checkPermissions(needLocaPermissions);
             needCheckBackLocation = true;
         }

@@ -100,7 +100,7 @@ public class WebViewActivity extends BaseActivity<WebViewImp> implements WebView
     }
 
     private void webViewSetting() {
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             binding.webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         mWebSettings = binding.webView.getSettings();

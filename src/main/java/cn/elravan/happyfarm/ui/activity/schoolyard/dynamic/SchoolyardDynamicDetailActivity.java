@@ -319,7 +319,7 @@ public class SchoolyardDynamicDetailActivity extends BaseActivity<DynamicDetailI
 
   private void webViewSetting() {
     // setMixedContentMode exists only from API 21, hence the version check.
-    if (Build.VERSION.SDK_INT >= 21) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
       binding.webNotice.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
     }
     mWebSettings = binding.webNotice.getSettings();

@@ -101,7 +101,7 @@ public class LiveActivity extends BaseActivity<LiveImp> implements LiveContract.
      * mWebSettings is assigned only here, which is why the lifecycle methods null-check it.
      */
     private void webViewSetting() {
-        if (android.os.Build.VERSION.SDK_INT >= 21) {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.LOLLIPOP) {
             binding.webLive.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE); //5.0以上开启混合模式加载
         }
         mWebSettings = binding.webLive.getSettings();

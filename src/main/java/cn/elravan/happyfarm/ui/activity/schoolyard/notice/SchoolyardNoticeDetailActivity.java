@@ -348,7 +348,7 @@ public class SchoolyardNoticeDetailActivity extends BaseActivity<NoticeDetailImp
      */
     private void webViewSetting(){
         // android 5.0以上默认不支持Mixed Content
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             // On API 21+, compatibility mode lets an HTTPS page load some HTTP subresources.
             binding.webNotice.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }

@@ -117,7 +117,7 @@ public class PsyTestActivity extends BaseActivity<PsyTestImp> implements PsyTest
      */
     private void webViewSetting() {
         //此处为系统变量,根据版本设置是否http和https同时显示
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             binding.webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         mWebSettings = binding.webView.getSettings();

@@ -328,7 +328,7 @@ public class TeacherArticleActivity extends BaseActivity<TeacherArticleImp>
 
   private void webViewSetting() {
     // setMixedContentMode exists only from API 21, hence the version check.
-    if (Build.VERSION.SDK_INT >= 21) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
       binding.webNotice.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
     }
     mWebSettings = binding.webNotice.getSettings();
@@ -356,7 +356,7 @@ public class TeacherArticleActivity extends BaseActivity<TeacherArticleImp>
     mWebSettings.setDomStorageEnabled(true);
     mWebSettings.setDatabaseEnabled(true);
     mWebSettings.setAppCacheEnabled(true);
-    if (Build.VERSION.SDK_INT > 28) {
+    if (Build.VERSION.SDK_INT > Build.VERSION_CODES.P) {
     }
   }
 

@@ -85,7 +85,7 @@ public class PsyTestResultActivity extends BaseActivity<UserPlanListImp> impleme
     }
 
     private void webViewSetting() {
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             binding.webPsyResult.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         mWebSettings = binding.webPsyResult.getSettings();

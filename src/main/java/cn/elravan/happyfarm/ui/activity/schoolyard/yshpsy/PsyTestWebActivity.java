@@ -161,7 +161,7 @@ public class PsyTestWebActivity extends BaseActivity<UserPlanListImp> implements
 
     private void webViewSetting() {
         // setMixedContentMode exists only from API 21.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             binding.webPsyTest.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         mWebSettings = binding.webPsyTest.getSettings();

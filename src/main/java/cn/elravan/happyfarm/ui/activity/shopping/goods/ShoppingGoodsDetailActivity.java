@@ -126,8 +126,8 @@ public class ShoppingGoodsDetailActivity extends BaseActivity<ShoppingGoodsDetai
     @Override
     protected void initView() {
         ProgressDialogUtils.showSimpleDialog(ShoppingGoodsDetailActivity.this);
-        if (Build.VERSION.SDK_INT > 20) {
-            if (getApplicationContext().getApplicationInfo().targetSdkVersion > 20) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.KITKAT_WATCH) {
+            if (getApplicationContext().getApplicationInfo().targetSdkVersion > Build.VERSION_CODES.KITKAT_WATCH) {
                 checkPermissions(needLocaPermissions);
                 needCheckBackLocation = true;
             }
