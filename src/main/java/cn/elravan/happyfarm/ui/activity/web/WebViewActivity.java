@@ -158,8 +158,8 @@ public class WebViewActivity extends BaseActivity<WebViewImp> implements WebView
         }
         super.onResume();
         if (!TextUtils.isEmpty(webPageUrl) && binding.webView.getUrl() == null) {
-            String littToken = MMKVUtils.getString("access_token_pb", "");
-            if (!TextUtils.isEmpty(littToken)) {
+            String accessToken = MMKVUtils.getString("access_token_pb", "");
+            if (!TextUtils.isEmpty(accessToken)) {
                 binding.webView.loadUrl(webPageUrl);
             }
         }

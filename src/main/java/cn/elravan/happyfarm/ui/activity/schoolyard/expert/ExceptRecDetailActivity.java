@@ -466,9 +466,9 @@ public class ExceptRecDetailActivity extends BaseActivity<ExceptRecDetailImp>  i
         binding.ivScore.setVisibility(View.VISIBLE);
 
         // The animation is started from the handler below rather than inline.
-        Message mtm = new Message();
-        mtm.what = 1;
-        giftHandler.sendMessage(mtm);
+        Message message = new Message();
+        message.what = 1;
+        giftHandler.sendMessage(message);
     }
 
     /**
