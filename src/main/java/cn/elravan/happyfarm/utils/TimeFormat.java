@@ -44,14 +44,6 @@ public class TimeFormat {
         String currentYear = currentDateTime.substring(0, 4);
         int currentMonth = Integer.parseInt(currentDateTime.substring(5, 7));
         int currentDay = Integer.parseInt(currentDateTime.substring(8, 10));
-        String currentHour = currentDateTime.substring(11, 13);
-        String currentMinute = currentDateTime.substring(14, 16);
-
-        long beforeDaysTime = currentTime - mTimeStamp;
-        long days = beforeDaysTime / 86400000;
-        long hours = beforeDaysTime / 3600000;
-        long minutes = beforeDaysTime / 60000;
-        long seconds = beforeDaysTime / 1000;
 
         String date = "";
         // Labels come from calendar fields, not elapsed time, so a message sent one minute before
@@ -149,14 +141,6 @@ public class TimeFormat {
         String currentYear = currentDateTime.substring(0, 4);
         int currentMonth = Integer.parseInt(currentDateTime.substring(5, 7));
         int currentDay = Integer.parseInt(currentDateTime.substring(8, 10));
-        String currentHour = currentDateTime.substring(11, 13);
-        String currentMinute = currentDateTime.substring(14, 16);
-
-        long beforeDaysTime = currentTime - mTimeStamp;
-        long days = beforeDaysTime / 86400000;
-        long hours = beforeDaysTime / 3600000;
-        long minutes = beforeDaysTime / 60000;
-        long seconds = beforeDaysTime / 1000;
 
         String date = "";
         if (year.equals(currentYear)) {

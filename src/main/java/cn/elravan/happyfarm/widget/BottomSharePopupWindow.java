@@ -85,7 +85,6 @@ public class BottomSharePopupWindow implements View.OnClickListener {
     }
 
     private void initView(View contentView) {
-        LinearLayout mLlWindowLayout = contentView.findViewById(R.id.ll_window_layout);
         TextView mTvWindowTitle = contentView.findViewById(R.id.tv_dialog_title);
         LinearLayout mLlWxShare = contentView.findViewById(R.id.ll_wx_share);
         LinearLayout mLlMomentShare = contentView.findViewById(R.id.ll_moment_share);

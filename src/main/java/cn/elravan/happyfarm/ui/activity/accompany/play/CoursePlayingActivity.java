@@ -13,7 +13,6 @@ import cn.elravan.happyfarm.base.APP;
 import cn.elravan.happyfarm.base.BaseActivity;
 import cn.elravan.happyfarm.base.BaseBean;
 import cn.elravan.happyfarm.databinding.ActivityClassVideoPlayingBinding;
-import cn.elravan.happyfarm.entity.ShareInfoBean;
 import cn.elravan.happyfarm.ui.activity.accompany.play.adapter.OnDialogWithValueListener;
 import cn.elravan.happyfarm.ui.activity.accompany.play.bean.CastScreenBean;
 import cn.elravan.happyfarm.ui.activity.accompany.play.bean.FamousDetailBean;
@@ -346,7 +345,6 @@ public class CoursePlayingActivity extends BaseActivity<CoursePlayingImp> implem
             @Override
             public void onItemClick(int position) {
                 sharePopupWindow.dismiss();
-                ShareInfoBean shareInfoBean = new ShareInfoBean();
             }
         });
         sharePopupWindow.showPopupWindow();

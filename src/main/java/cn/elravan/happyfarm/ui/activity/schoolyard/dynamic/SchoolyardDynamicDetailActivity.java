@@ -351,8 +351,6 @@ public class SchoolyardDynamicDetailActivity extends BaseActivity<DynamicDetailI
     mWebSettings.setDatabaseEnabled(true);
     //开启缓存
     mWebSettings.setAppCacheEnabled(true);
-
-    int sdkVersion = Build.VERSION.SDK_INT;
   }
 
   private void webViewWithJS() {

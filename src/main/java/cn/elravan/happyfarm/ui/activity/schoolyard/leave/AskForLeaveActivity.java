@@ -182,17 +182,14 @@ public class AskForLeaveActivity extends BaseActivity<AskForLeaveImp> implements
                     ToastUtils.getInstance().showShortToast(AskForLeaveActivity.this, "\u8bf7\u5047\u4eba\u4e0d\u80fd\u4e3a\u7a7a");
                     return;
                 }
-                String studentName = binding.tvLeaveStudentName.getText().toString();
                 if (TextUtils.isEmpty(binding.tvLeaveClassName.getText().toString())) {
                     ToastUtils.getInstance().showShortToast(AskForLeaveActivity.this, "\u73ed\u7ea7\u4e0d\u80fd\u4e3a\u7a7a");
                     return;
                 }
-                String clsName = binding.tvLeaveClassName.getText().toString();
                 if (TextUtils.isEmpty(binding.tvLeaveTeacherName.getText().toString())) {
                     ToastUtils.getInstance().showShortToast(AskForLeaveActivity.this, "\u73ed\u4e3b\u4efb\u4e0d\u80fd\u4e3a\u7a7a");
                     return;
                 }
-                String teacherName = binding.tvLeaveTeacherName.getText().toString();
                 // The placeholder text counts as not chosen, the same as an empty label.
                 if (TextUtils.isEmpty(binding.tvLeaveType.getText().toString())||"\u8bf7\u9009\u62e9".equals(binding.tvLeaveType.getText().toString())) {
                     ToastUtils.getInstance().showShortToast(AskForLeaveActivity.this, "\u8bf7\u9009\u62e9\u8bf7\u5047\u7c7b\u578b");
