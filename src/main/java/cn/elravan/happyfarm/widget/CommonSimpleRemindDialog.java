@@ -82,7 +82,7 @@ public class CommonSimpleRemindDialog extends AlertDialog implements View.OnClic
         tvDialogSubTitle = (TextView) findViewById(R.id.tv_dialog_sub_title);
         btnHandleLeft = (TextView) findViewById(R.id.btn_handle_left);
         btnHandleRight = (TextView) findViewById(R.id.btn_handle_right);
-        viewVerticalLine = (View) findViewById(R.id.view_vertical_line);
+        viewVerticalLine = findViewById(R.id.view_vertical_line);
 
         // In single-button mode the divider is hidden along with the right button, so no stray
         // line is left beside the left button.

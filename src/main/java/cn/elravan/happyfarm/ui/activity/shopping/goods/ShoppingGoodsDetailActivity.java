@@ -382,7 +382,7 @@ public class ShoppingGoodsDetailActivity extends BaseActivity<ShoppingGoodsDetai
                 // Price is handled in whole cents so float error cannot leak into the text: 12.5
                 // becomes 1250, shown as "12" and ".50"; 12.05 becomes 1205, shown as "12" and
                 // ".05". Without the "< 10" branch, 1205 would show as "12.5".
-                int priceF = (int) Math.round(data.getDiscount_price() * 100);
+                int priceF = Math.round(data.getDiscount_price() * 100);
                 binding.tvGoodsPrice.setText((priceF / 100) + "");
                 binding.tvBuyGoodsPrice.setText((priceF / 100) + "");
                 if (priceF % 100 == 0) {
@@ -453,7 +453,7 @@ public class ShoppingGoodsDetailActivity extends BaseActivity<ShoppingGoodsDetai
                 binding.btnShare.setVisibility(View.VISIBLE);
                 // Same cent split as the activity screen: 9.9 becomes 990, shown as "9" and ".90";
                 // 9.0 becomes 900, shown as "9" and ".00".
-                int priceF = (int) Math.round(data.getDiscount_price() * 100);
+                int priceF = Math.round(data.getDiscount_price() * 100);
                 binding.tvGoodsPrice.setText((priceF / 100) + "");
                 if (priceF % 100 == 0) {
                     binding.tvGoodsPrice1.setText(".00");
