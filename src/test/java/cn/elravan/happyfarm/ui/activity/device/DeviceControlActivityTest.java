@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
+import android.view.KeyEvent;
 import android.view.View;
 import android.widget.CompoundButton;
 import android.widget.TextView;
@@ -95,5 +96,28 @@ public class DeviceControlActivityTest extends AppTestCase {
         DeviceControlBean.Data data = settings();
         assertEquals("13:05", data.getSilence_array().get(1).getOn_time());
         assertEquals("17:00", data.getSilence_array().get(1).getOff_time());
+    }
+
+    /** DV-23: the back key leaves the class-time page for the option list; a second back closes the screen. */
+    @Test
+    public void backLeavesClassTimeDisableBeforeTheScreen() throws Exception {
+        openLoaded();
+        control.findViewById(R.id.ll_disable_device).performClick();
+        assertEquals(View.GONE, control.findViewById(R.id.ll_device_control_list).getVisibility());
+
+        pressBack();
+        assertFalse(control.isFinishing());
+        assertEquals(View.VISIBLE, control.findViewById(R.id.ll_device_control_list).getVisibility());
+        assertEquals(View.GONE, control.findViewById(R.id.ll_used_time_set).getVisibility());
+        assertEquals("设备控制", ((TextView) control.findViewById(R.id.tv_title_name)).getText().toString());
+
+        pressBack();
+        assertTrue(control.isFinishing());
+    }
+
+    /** The hardware back key as the system sends it: down, then up. */
+    private void pressBack() {
+        control.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        control.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
     }
 }
