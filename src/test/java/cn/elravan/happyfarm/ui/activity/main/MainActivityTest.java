@@ -124,4 +124,26 @@ public class MainActivityTest extends AppTestCase {
         main.onBackPressed();
         assertTrue(main.isFinishing());
     }
+
+    /** A screen recreated by the system (e.g. on rotation) keeps one schoolyard page and still switches tabs. */
+    @Test
+    public void aRecreatedScreenKeepsOnePageOfEachTab() throws Exception {
+        signIn(PARENT_PHONE);
+        open(0);
+        main.findViewById(R.id.ll_tab_4).performClick();
+        assertEquals("shopping", shownTab());
+
+        main = controller.recreate().get();
+        int schoolyards = 0;
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            schoolyards += "schoolyard".equals(f.getTag()) ? 1 : 0;
+        }
+        assertEquals(1, schoolyards);
+        assertEquals("schoolyard", shownTab());
+        assertTrue(main.findViewById(R.id.btn_tab_1).isSelected());
+
+        main.findViewById(R.id.ll_tab_4).performClick();
+        assertEquals("shopping", shownTab());
+        assertEquals(2, main.getSupportFragmentManager().getFragments().size());
+    }
 }
