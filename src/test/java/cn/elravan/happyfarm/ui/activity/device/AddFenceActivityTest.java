@@ -11,6 +11,9 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.amap.api.maps2d.AMap;
+import com.amap.api.maps2d.MapView;
+import com.amap.api.maps2d.model.LatLng;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -78,6 +81,20 @@ public class AddFenceActivityTest extends AppTestCase {
         assertEquals("北京市东城区东长安街", added.get("address").getAsString());
         assertEquals(120, added.get("radius").getAsInt());
         assertEquals(39.903179, added.get("lat").getAsDouble(), 1e-4);
+    }
+
+    /** DV-12: the map's marker and camera move to the located place, the one the fence is sent for. */
+    @Test
+    public void theMapShowsTheLocatedPlace() throws Exception {
+        signIn(PARENT_PHONE);
+        AddFenceActivity fence = open(addIntent());
+        waitUntil("the location fix", () -> text(fence, R.id.tv_address).equals("天安门广场"));
+        AMap map = ((MapView) fence.findViewById(R.id.mapView)).getMap();
+        assertEquals(1, map.getMarkers().size());
+        LatLng marker = map.getMarkers().get(0).getPosition();
+        assertEquals(39.903179, marker.latitude, 1e-4);
+        assertEquals(116.397755, marker.longitude, 1e-4);
+        assertEquals(39.903179, map.getCameraPosition().target.latitude, 1e-4);
     }
 
     /** DV-12: a fix without an address gives no place to fence; the name isn't asked for. */
