@@ -33,7 +33,7 @@ public class AddDeviceActivityTest extends AppTestCase {
         return add;
     }
 
-    /** DV-06: DeviceActivity opens the binding screen; a bound watch returns 1100 and the bound view shows it. */
+    /** DeviceActivity opens the binding screen; a bound watch returns 1100 and the bound view shows it. */
     @Test
     public void bindingAWatchSwitchesTheWatchHome() throws Exception {
         signIn("13800000002");
@@ -60,7 +60,7 @@ public class AddDeviceActivityTest extends AppTestCase {
         assertEquals("110/72", ((TextView) device.findViewById(R.id.tv_blood_pressure)).getText().toString());
     }
 
-    /** DV-06 refused: a watch bound elsewhere shows the error text; the screen stays and reports 1101. */
+    /** A watch bound elsewhere shows the error text; the screen stays and reports 1101. */
     @Test
     public void watchBoundElsewhereIsRefused() throws Exception {
         signIn("13800000002");

@@ -55,7 +55,7 @@ public class AddFenceActivityTest extends AppTestCase {
         dialog.findViewById(R.id.btn_handle_right).performClick();
     }
 
-    /** DV-12: a fence around the located place with the chosen radius and name is stored. */
+    /** A fence around the located place with the chosen radius and name is stored. */
     @Test
     public void addsAFenceAroundTheLocatedPlace() throws Exception {
         signIn(PARENT_PHONE);
@@ -83,7 +83,7 @@ public class AddFenceActivityTest extends AppTestCase {
         assertEquals(39.903179, added.get("lat").getAsDouble(), 1e-4);
     }
 
-    /** DV-12: the map's marker and camera move to the located place, the one the fence is sent for. */
+    /** The map's marker and camera move to the located place, the one the fence is sent for. */
     @Test
     public void theMapShowsTheLocatedPlace() throws Exception {
         signIn(PARENT_PHONE);
@@ -97,7 +97,7 @@ public class AddFenceActivityTest extends AppTestCase {
         assertEquals(39.903179, map.getCameraPosition().target.latitude, 1e-4);
     }
 
-    /** DV-12: a fix without an address gives no place to fence; the name isn't asked for. */
+    /** A fix without an address gives no place to fence; the name isn't asked for. */
     @Test
     public void noPlaceNoFence() throws Exception {
         signIn(PARENT_PHONE);
@@ -112,7 +112,7 @@ public class AddFenceActivityTest extends AppTestCase {
         }
     }
 
-    /** DV-12 + DV-14: a place picked in SearchPoiActivity is shown and the fence goes around it. */
+    /** A place picked in SearchPoiActivity is shown and the fence goes around it. */
     @Test
     public void addsAFenceAroundASearchedPlace() throws Exception {
         signIn(PARENT_PHONE);
@@ -143,7 +143,7 @@ public class AddFenceActivityTest extends AppTestCase {
         assertEquals(100, added.get("radius").getAsInt());
     }
 
-    /** DV-13: an opened fence is deleted and the next read no longer has it. */
+    /** An opened fence is deleted and the next read no longer has it. */
     @Test
     public void deletesAFence() throws Exception {
         signIn(PARENT_PHONE);
@@ -160,7 +160,7 @@ public class AddFenceActivityTest extends AppTestCase {
         assertEquals("家", list.get(0).getAsJsonObject().get("name").getAsString());
     }
 
-    /** DV-13 refused: a fence the server doesn't know stays open with the failure text. */
+    /** A fence the server doesn't know stays open with the failure text. */
     @Test
     public void refusedDeleteSaysSo() throws Exception {
         signIn(PARENT_PHONE);

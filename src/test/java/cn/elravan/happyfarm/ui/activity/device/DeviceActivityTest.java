@@ -38,7 +38,7 @@ public class DeviceActivityTest extends AppTestCase {
         return ((TextView) device.findViewById(id)).getText().toString();
     }
 
-    /** DV-01/DV-07: a child with a bound watch gets the bound view filled from the home page. */
+    /** A child with a bound watch gets the bound view filled from the home page. */
     @Test
     public void boundWatchShowsItsReadings() throws Exception {
         signIn(PARENT_PHONE);
@@ -51,7 +51,7 @@ public class DeviceActivityTest extends AppTestCase {
         assertEquals("13900000001", text(R.id.tv_user_phone));
     }
 
-    /** DV-02/DV-03: without a watch the intro, the reserve button and the service points show. */
+    /** Without a watch the intro, the reserve button and the service points show. */
     @Test
     public void unboundChildSeesIntroAndServicePoints() throws Exception {
         signIn("13800000002");
@@ -66,7 +66,7 @@ public class DeviceActivityTest extends AppTestCase {
         assertEquals("咨询联系：0394-3333333", ((TextView) first.findViewById(R.id.tv_hotline)).getText().toString());
     }
 
-    /** DV-04: a reservation is confirmed in a dialog and the next visit still shows it. */
+    /** A reservation is confirmed in a dialog and the next visit still shows it. */
     @Test
     public void reservingAWatchIsConfirmedAndKept() throws Exception {
         signIn("13800000002");
@@ -83,7 +83,7 @@ public class DeviceActivityTest extends AppTestCase {
         waitUntil("the kept reservation", () -> text(R.id.btn_to_collect).equals("预定成功"));
     }
 
-    /** DV-02 refused: without a child the status request is refused with MyUtils.getErrorMsg's text. */
+    /** Without a child the status request is refused with MyUtils.getErrorMsg's text. */
     @Test
     public void refusedStatusShowsTheErrorText() throws Exception {
         signIn("13800000003");
@@ -91,7 +91,7 @@ public class DeviceActivityTest extends AppTestCase {
         assertEquals("请先添加孩子", waitForToast());
     }
 
-    /** DV-08: the watch's number is called after the reminder dialog. */
+    /** The watch's number is called after the reminder dialog. */
     @Test
     public void callsTheWatch() throws Exception {
         signIn(PARENT_PHONE);
@@ -107,7 +107,7 @@ public class DeviceActivityTest extends AppTestCase {
         assertEquals("tel:13900000001", call.getDataString());
     }
 
-    /** DV-09: navigation offers the map apps; without one installed the user is told so. */
+    /** Navigation offers the map apps; without one installed the user is told so. */
     @Test
     public void navigationWithoutMapAppSaysSo() throws Exception {
         signIn(PARENT_PHONE);
@@ -118,7 +118,7 @@ public class DeviceActivityTest extends AppTestCase {
         assertEquals("尚未安装百度地图", ShadowToast.getTextOfLatestToast());
     }
 
-    /** UT-08: a session the server no longer knows asks to sign in again and clears the child. */
+    /** A session the server no longer knows asks to sign in again and clears the child. */
     @Test
     public void unknownSessionAsksToSignInAgain() throws Exception {
         signIn(PARENT_PHONE);

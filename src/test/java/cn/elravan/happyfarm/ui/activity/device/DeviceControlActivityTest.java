@@ -43,7 +43,7 @@ public class DeviceControlActivityTest extends AppTestCase {
                 DeviceControlBean.class).getData();
     }
 
-    /** DV-19/DV-20: the switches show the watch's settings; a toggle is sent and kept, loading sends nothing. */
+    /** The switches show the watch's settings; a toggle is sent and kept, loading sends nothing. */
     @Test
     public void switchesShowAndChangeTheSettings() throws Exception {
         openLoaded();
@@ -59,7 +59,7 @@ public class DeviceControlActivityTest extends AppTestCase {
         assertTrue(data.isPhone_intercept());
     }
 
-    /** DV-21/DV-22: finding the watch and shutting it down are sent. */
+    /** Finding the watch and shutting it down are sent. */
     @Test
     public void findsAndShutsDownTheWatch() throws Exception {
         openLoaded();
@@ -69,7 +69,7 @@ public class DeviceControlActivityTest extends AppTestCase {
         waitUntil("the shutdown", () -> "设置成功".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
     }
 
-    /** DV-23: a class-time group's start time is picked, saved and read back; the screen returns to page 0. */
+    /** A class-time group's start time is picked, saved and read back; the screen returns to page 0. */
     @Test
     public void setsClassTimeDisable() throws Exception {
         openLoaded();
@@ -98,7 +98,7 @@ public class DeviceControlActivityTest extends AppTestCase {
         assertEquals("17:00", data.getSilence_array().get(1).getOff_time());
     }
 
-    /** DV-23: the back key leaves the class-time page for the option list; a second back closes the screen. */
+    /** The back key leaves the class-time page for the option list; a second back closes the screen. */
     @Test
     public void backLeavesClassTimeDisableBeforeTheScreen() throws Exception {
         openLoaded();

@@ -18,7 +18,7 @@ import cn.elravan.happyfarm.R;
 
 public class ElectronicFenceListActivityTest extends AppTestCase {
 
-    /** DV-11: the fences are listed with the add row last; a fence row opens it for deleting, the add row a blank form. */
+    /** The fences are listed with the add row last; a fence row opens it for deleting, the add row a blank form. */
     @Test
     public void listsFencesAndOpensThem() throws Exception {
         signIn(PARENT_PHONE);

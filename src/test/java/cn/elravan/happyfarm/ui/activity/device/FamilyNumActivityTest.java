@@ -18,7 +18,7 @@ import cn.elravan.happyfarm.R;
 
 public class FamilyNumActivityTest extends AppTestCase {
 
-    /** DV-15: the family numbers are listed; a row opens it for editing, the button a blank form. */
+    /** The family numbers are listed; a row opens it for editing, the button a blank form. */
     @Test
     public void listsNumbersAndOpensThem() throws Exception {
         signIn(PARENT_PHONE);
@@ -42,7 +42,7 @@ public class FamilyNumActivityTest extends AppTestCase {
         assertEquals(0, shadowOf(numbers).getNextStartedActivity().getIntExtra("in_type", -1));
     }
 
-    /** DV-15 refused: for a child that isn't the parent's the list request shows the error text. */
+    /** For a child that isn't the parent's the list request shows the error text. */
     @Test
     public void refusedListShowsTheErrorText() throws Exception {
         signIn(PARENT_PHONE);

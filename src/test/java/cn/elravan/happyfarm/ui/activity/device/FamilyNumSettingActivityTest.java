@@ -42,7 +42,7 @@ public class FamilyNumSettingActivityTest extends AppTestCase {
         screen.findViewById(R.id.btn_save).performClick();
     }
 
-    /** DV-16: a checked new number is stored with its priority; bad fields are named first. */
+    /** A checked new number is stored with its priority; bad fields are named first. */
     @Test
     public void addsANumber() throws Exception {
         signIn(PARENT_PHONE);
@@ -65,7 +65,7 @@ public class FamilyNumSettingActivityTest extends AppTestCase {
         assertTrue(list.get(2).isPriority_status());
     }
 
-    /** DV-17: toggling priority on an opened number sends it at once and closes the screen. */
+    /** Toggling priority on an opened number sends it at once and closes the screen. */
     @Test
     public void togglingPriorityUpdatesTheNumber() throws Exception {
         signIn(PARENT_PHONE);
@@ -76,7 +76,7 @@ public class FamilyNumSettingActivityTest extends AppTestCase {
         assertTrue(numbers().get(1).isPriority_status());
     }
 
-    /** DV-18: the opened number is deleted and gone from the next read. */
+    /** The opened number is deleted and gone from the next read. */
     @Test
     public void deletesANumber() throws Exception {
         signIn(PARENT_PHONE);
@@ -89,7 +89,7 @@ public class FamilyNumSettingActivityTest extends AppTestCase {
         assertEquals("妈妈", list.get(0).getName());
     }
 
-    /** DV-18 refused: an unknown number stays open with MyUtils.getErrorMsg's text. */
+    /** An unknown number stays open with MyUtils.getErrorMsg's text. */
     @Test
     public void refusedDeleteShowsTheErrorText() throws Exception {
         signIn(PARENT_PHONE);

@@ -37,7 +37,7 @@ public class FootPrintActivityTest extends AppTestCase {
         return list.getAdapter().getItemCount();
     }
 
-    /** DV-10: today's footprints are listed; the day before is asked for; the window ends at today. */
+    /** Today's footprints are listed; the day before is asked for; the window ends at today. */
     @Test
     public void listsTheFootprintsOfADay() throws Exception {
         open();
@@ -58,7 +58,7 @@ public class FootPrintActivityTest extends AppTestCase {
         assertEquals("超过查询期限", ShadowToast.getTextOfLatestToast());
     }
 
-    /** DV-10: the window reaches seven days back and no further. */
+    /** The window reaches seven days back and no further. */
     @Test
     public void goesBackSevenDaysAtMost() throws Exception {
         open();
@@ -71,7 +71,7 @@ public class FootPrintActivityTest extends AppTestCase {
         assertEquals("超过查询期限", ShadowToast.getTextOfLatestToast());
     }
 
-    /** DV-10: a tapped row takes the highlight. */
+    /** A tapped row takes the highlight. */
     @Test
     public void tappedRowIsHighlighted() throws Exception {
         open();

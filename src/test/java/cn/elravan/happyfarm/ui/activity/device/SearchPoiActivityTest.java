@@ -19,7 +19,7 @@ import cn.elravan.happyfarm.R;
 
 public class SearchPoiActivityTest extends AppTestCase {
 
-    /** DV-14: typed words list matching places; a tapped one goes back with code 1001 and its coordinates. */
+    /** Typed words list matching places; a tapped one goes back with code 1001 and its coordinates. */
     @Test
     public void returnsTheTappedPlace() throws Exception {
         SearchPoiActivity search = Robolectric.buildActivity(SearchPoiActivity.class).setup().get();
@@ -42,7 +42,7 @@ public class SearchPoiActivityTest extends AppTestCase {
         assertEquals(116.389458, place.getDoubleExtra("lon", 0), 1e-6);
     }
 
-    /** DV-14: clearing the words empties the list; leaving without a choice answers 1000. */
+    /** Clearing the words empties the list; leaving without a choice answers 1000. */
     @Test
     public void clearingAndLeavingWithoutChoice() throws Exception {
         SearchPoiActivity search = Robolectric.buildActivity(SearchPoiActivity.class).setup().get();

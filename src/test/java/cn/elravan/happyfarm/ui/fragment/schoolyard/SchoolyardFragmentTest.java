@@ -105,7 +105,7 @@ public class SchoolyardFragmentTest extends AppTestCase {
         return intent.getComponent().getClassName();
     }
 
-    /** SY-01: the child, the school, the practice state, the blocks with their red dots and the lists. */
+    /** The child, the school, the practice state, the blocks with their red dots and the lists. */
     @Test
     public void theHomePageShowsTheChildTheSchoolAndTheBlocks() throws Exception {
         signIn(PARENT_PHONE);
@@ -135,7 +135,7 @@ public class SchoolyardFragmentTest extends AppTestCase {
         assertEquals(3, rows(R.id.rv_expert_recruitment));
     }
 
-    /** SY-02: the child picker is opened for a result, and its result 1001 reloads the home page for the new child. */
+    /** The child picker is opened for a result, and its result 1001 reloads the home page for the new child. */
     @Test
     public void switchingTheChildReloadsTheHomePage() throws Exception {
         signIn(PARENT_PHONE);
@@ -150,7 +150,7 @@ public class SchoolyardFragmentTest extends AppTestCase {
         assertEquals("五年级(1)班", text(R.id.tv_class_grade));
     }
 
-    /** SY-03: each block opens its screen; closed and member-only blocks do not. */
+    /** Each block opens its screen; closed and member-only blocks do not. */
     @Test
     public void theBlocksOpenTheirScreens() throws Exception {
         signIn(PARENT_PHONE);
@@ -177,7 +177,7 @@ public class SchoolyardFragmentTest extends AppTestCase {
         assertEquals(MemberActivity.class.getName(), screen(member));
     }
 
-    /** SY-03 and SY-07 gates: a parent without a child is sent to the teacher first. */
+    /** A parent without a child is sent to the teacher first. */
     @Test
     public void aParentWithoutAChildIsAskedToBindOne() throws Exception {
         signIn("13800000003");
@@ -195,7 +195,7 @@ public class SchoolyardFragmentTest extends AppTestCase {
         assertEquals(null, shadowOf(main).getNextStartedActivity());
     }
 
-    /** SY-04: a banner opens the page its type names (5 a daily lesson, 9 a web page). */
+    /** A banner opens the page its type names (5 a daily lesson, 9 a web page). */
     @Test
     public void aBannerOpensItsPage() throws Exception {
         signIn(PARENT_PHONE);
@@ -211,7 +211,7 @@ public class SchoolyardFragmentTest extends AppTestCase {
         assertTrue(web.getStringExtra("web_page_url").endsWith("page/activity.html"));
     }
 
-    /** SY-05: a coming live is booked (and stays booked on the next load); others open or are gated. */
+    /** A coming live is booked (and stays booked on the next load); others open or are gated. */
     @Test
     public void liveLecturesAreBookedOpenedOrGated() throws Exception {
         signIn(PARENT_PHONE);
@@ -239,7 +239,7 @@ public class SchoolyardFragmentTest extends AppTestCase {
         assertEquals("21人已预约", ((TextView) row(R.id.rv_live_lecture, 0).findViewById(R.id.tv_num)).getText().toString());
     }
 
-    /** SY-06: daily, growth and expert shortcuts, their headers, and the counts their results raise. */
+    /** Daily, growth and expert shortcuts, their headers, and the counts their results raise. */
     @Test
     public void shortcutsOpenTheContentAndResultsRaiseTheCounts() throws Exception {
         signIn(PARENT_PHONE);
@@ -276,7 +276,7 @@ public class SchoolyardFragmentTest extends AppTestCase {
                 screen(tap(home.getView().findViewById(R.id.ll_live_lecture_title))));
     }
 
-    /** SY-07: before today's quiz the practice opens the quiz; once answered, the result (in_type 1). */
+    /** Before today's quiz the practice opens the quiz; once answered, the result (in_type 1). */
     @Test
     public void thePracticeOpensTheQuizThenTheResult() throws Exception {
         signIn(PARENT_PHONE);
@@ -291,7 +291,7 @@ public class SchoolyardFragmentTest extends AppTestCase {
         assertEquals(1, result.getIntExtra("in_type", 0));
     }
 
-    /** SY-01 error path: a refused first page shows the error text of its code. */
+    /** A refused first page shows the error text of its code. */
     @Test
     public void aRefusedHomePageShowsTheErrorText() throws Exception {
         signIn(PARENT_PHONE);

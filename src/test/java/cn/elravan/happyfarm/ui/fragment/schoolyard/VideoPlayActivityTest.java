@@ -36,14 +36,14 @@ public class VideoPlayActivityTest extends AppTestCase {
         return player.jzDataSource.getCurrentUrl();
     }
 
-    /** SY-12: a full URL is played as given; a bare key gets the video host in front. */
+    /** A full URL is played as given; a bare key gets the video host in front. */
     @Test
     public void theVideoUrlIsPlayed() {
         assertEquals(BackendStandIn.baseUrl() + "media/cls0.mp4", play(BackendStandIn.baseUrl() + "media/cls0.mp4"));
         assertEquals("http://videos.example/class/v1.mp4", play("class/v1.mp4"));
     }
 
-    /** SY-12: an https URL is full too and is played as given, with no video host in front. */
+    /** An https URL is full too and is played as given, with no video host in front. */
     @Test
     public void anHttpsVideoUrlIsPlayedAsGiven() {
         assertEquals("https://videos.example/class/v2.mp4", play("https://videos.example/class/v2.mp4"));

@@ -39,7 +39,7 @@ public class ShoppingFragmentTest extends AppTestCase {
         return grid;
     }
 
-    /** SH-01 and SH-02: the first block's goods with split prices; a title tab shows its own block. */
+    /** The first block's goods with split prices; a title tab shows its own block. */
     @Test
     public void showsTheFirstBlockAndSwitchesBlocksByTitle() throws Exception {
         RecyclerView grid = openShop();
@@ -59,7 +59,7 @@ public class ShoppingFragmentTest extends AppTestCase {
         assertEquals("文具礼盒", text(row(grid, 1), R.id.tv_goods_name));
     }
 
-    /** SH-03: goods, banner and search box open their screens with the extras the detail screen reads. */
+    /** Goods, banner and search box open their screens with the extras the detail screen reads. */
     @Test
     public void goodsBannerAndSearchBoxOpenTheirScreens() throws Exception {
         RecyclerView grid = openShop();

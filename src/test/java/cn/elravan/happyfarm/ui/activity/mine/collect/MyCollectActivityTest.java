@@ -24,7 +24,7 @@ import cn.elravan.happyfarm.ui.fragment.accompany.bean.TeacherCourseList;
 
 public class MyCollectActivityTest extends AppTestCase {
 
-    /** MI-20 and MI-21: the collected lesson and daily lesson are listed and each opens its own player. */
+    /** The collected lesson and daily lesson are listed and each opens its own player. */
     @Test
     public void listsTheCollectionsAndOpensEachInItsScreen() throws Exception {
         signIn(PARENT_PHONE);
@@ -51,7 +51,7 @@ public class MyCollectActivityTest extends AppTestCase {
         assertEquals(702, daily.getIntExtra("course_id", 0));
     }
 
-    /** MI-21: a famous-teacher course is opened with a one-item course list; the list is re-read on resume. */
+    /** A famous-teacher course is opened with a one-item course list; the list is re-read on resume. */
     @Test
     @SuppressWarnings("unchecked")
     public void aFamousCourseCollectedElsewhereShowsOnResumeAndOpensWithItsList() throws Exception {
@@ -76,7 +76,7 @@ public class MyCollectActivityTest extends AppTestCase {
         assertTrue(courses.get(0).isSelected());
     }
 
-    /** MI-20: a parent without collections sees the no-data view. */
+    /** A parent without collections sees the no-data view. */
     @Test
     public void noCollectionsShowTheNoDataView() throws Exception {
         signIn("13800000002");

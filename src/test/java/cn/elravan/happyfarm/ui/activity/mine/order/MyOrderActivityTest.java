@@ -16,7 +16,7 @@ import cn.elravan.happyfarm.ui.activity.shopping.order.OrderDetailActivity;
 
 public class MyOrderActivityTest extends AppTestCase {
 
-    /** MI-22 and MI-23: both tabs list their orders, newest first; a row opens its detail with in_type payType-1. */
+    /** Both tabs list their orders, newest first; a row opens its detail with in_type payType-1. */
     @Test
     public void listsTheOrdersOfEachTabAndOpensTheirDetail() throws Exception {
         signIn(PARENT_PHONE);

@@ -23,7 +23,7 @@ import cn.elravan.happyfarm.utils.MMKVUtils;
 
 public class MyPointsActivityTest extends AppTestCase {
 
-    /** MI-24: the points screen, opened from the mine tab, shows the stored points; its button opens the shop tab. */
+    /** The points screen, opened from the mine tab, shows the stored points; its button opens the shop tab. */
     @Test
     public void showsThePointsAndItsButtonOpensTheShopTab() throws Exception {
         signIn(PARENT_PHONE);

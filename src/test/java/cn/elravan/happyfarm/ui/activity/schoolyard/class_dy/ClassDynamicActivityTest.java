@@ -89,7 +89,7 @@ public class ClassDynamicActivityTest extends AppTestCase {
         pop.getContentView().findViewById(R.id.ll_pop_send).performClick();
     }
 
-    /** SY-08: the first page of 10 is shown and cached; load-more appends the last 3 and then stops; back returns 1001. */
+    /** The first page of 10 is shown and cached; load-more appends the last 3 and then stops; back returns 1001. */
     @Test
     public void theNewsArePagedAndCached() throws Exception {
         signIn(PARENT_PHONE);
@@ -118,7 +118,7 @@ public class ClassDynamicActivityTest extends AppTestCase {
 
     }
 
-    /** SY-09: a like shows the child's parent at once and is kept by the server; a liked item sends nothing more. */
+    /** A like shows the child's parent at once and is kept by the server; a liked item sends nothing more. */
     @Test
     public void aLikeIsShownAndKept() throws Exception {
         signIn(PARENT_PHONE);
@@ -137,7 +137,7 @@ public class ClassDynamicActivityTest extends AppTestCase {
         assertEquals("one like only", "1", text(1, R.id.tv_thumb_count));
     }
 
-    /** SY-10: empty and too long comments are refused; a comment is shown at once and kept by the server. */
+    /** Empty and too long comments are refused; a comment is shown at once and kept by the server. */
     @Test
     public void aCommentIsCheckedShownAndKept() throws Exception {
         signIn(PARENT_PHONE);
@@ -155,7 +155,7 @@ public class ClassDynamicActivityTest extends AppTestCase {
         assertEquals("小明妈妈：孩子很开心", comment(2, 0));
     }
 
-    /** SY-11: a photo opens the picture viewer at its index; a video opens the player with its first URL. */
+    /** A photo opens the picture viewer at its index; a video opens the player with its first URL. */
     @Test
     public void photosAndVideosOpenTheirViewers() throws Exception {
         signIn(PARENT_PHONE);

@@ -84,7 +84,7 @@ public class DailyDetailActivityTest extends AppTestCase {
         return shadowOf(((ImageView) daily.findViewById(R.id.iv_right1)).getDrawable()).getCreatedFromResId();
     }
 
-    /** SY-13: all lessons are listed with the opened one playing; prev/next stop at the ends; a missing lesson is refused. */
+    /** All lessons are listed with the opened one playing; prev/next stop at the ends; a missing lesson is refused. */
     @Test
     public void theLessonIsListedAndPlayed() throws Exception {
         signIn(PARENT_PHONE);
@@ -114,7 +114,7 @@ public class DailyDetailActivityTest extends AppTestCase {
         waitUntil("the refusal", () -> MyUtils.getErrorMsg(23).equals(ShadowToast.getTextOfLatestToast()));
     }
 
-    /** SY-13: next counts the study on the lesson it starts, and after the list is reversed goes on from the playing lesson. */
+    /** Next counts the study on the lesson it starts, and after the list is reversed goes on from the playing lesson. */
     @Test
     public void nextStartsTheFollowingLessonInTheShownOrder() throws Exception {
         signIn(PARENT_PHONE);
@@ -132,7 +132,7 @@ public class DailyDetailActivityTest extends AppTestCase {
         assertEquals("每日一课1：早睡早起", text(R.id.tv_course_detail_title));
     }
 
-    /** SY-13: five minutes of listening to a lesson send the valid study, which gives the parent 2 points. */
+    /** Five minutes of listening to a lesson send the valid study, which gives the parent 2 points. */
     @Test
     public void fiveMinutesOfListeningAreAValidStudy() throws Exception {
         signIn(PARENT_PHONE);
@@ -143,7 +143,7 @@ public class DailyDetailActivityTest extends AppTestCase {
         waitUntil("the valid study's points", () -> parentProfile().getParent_score() == 122);
     }
 
-    /** SY-14: collecting toggles, and the next visit shows the lesson collected. */
+    /** Collecting toggles, and the next visit shows the lesson collected. */
     @Test
     public void collectingToggles() throws Exception {
         signIn(PARENT_PHONE);
@@ -160,7 +160,7 @@ public class DailyDetailActivityTest extends AppTestCase {
         assertEquals(R.drawable.ic_uncollect, collectIcon());
     }
 
-    /** SY-15 and SY-16: a comment is posted and the comment tab shows it; only the own comment is deleted. */
+    /** A comment is posted and the comment tab shows it; only the own comment is deleted. */
     @Test
     public void aCommentIsPostedAndDeleted() throws Exception {
         signIn(PARENT_PHONE);
@@ -185,7 +185,7 @@ public class DailyDetailActivityTest extends AppTestCase {
         assertEquals("每天都听", rowText(R.id.rv_course_comment, 0, R.id.tv_comment_text));
     }
 
-    /** SY-17: the share sends the audio page of the lesson with its name. */
+    /** The share sends the audio page of the lesson with its name. */
     @Test
     public void sharingSendsTheAudioPage() throws Exception {
         signIn(PARENT_PHONE);

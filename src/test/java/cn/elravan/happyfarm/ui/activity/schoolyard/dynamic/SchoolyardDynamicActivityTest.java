@@ -53,7 +53,7 @@ public class SchoolyardDynamicActivityTest extends AppTestCase {
         return ((TextView) rv().findViewHolderForAdapterPosition(position).itemView.findViewById(id)).getText().toString();
     }
 
-    /** SY-18: the school's news, newest first, are shown and cached; a row opens its detail; back returns 1001. */
+    /** The school's news, newest first, are shown and cached; a row opens its detail; back returns 1001. */
     @Test
     public void theNewsOfTheChildsSchoolOpenTheirDetail() throws Exception {
         signIn(PARENT_PHONE);
@@ -76,7 +76,7 @@ public class SchoolyardDynamicActivityTest extends AppTestCase {
         assertTrue(list.isFinishing());
     }
 
-    /** SY-18 error path: a child the parent does not have is refused with the error text; nothing is listed. */
+    /** A child the parent does not have is refused with the error text; nothing is listed. */
     @Test
     public void aRefusedListShowsTheErrorText() throws Exception {
         signIn(PARENT_PHONE);

@@ -82,7 +82,7 @@ public class SchoolyardDynamicDetailActivityTest extends AppTestCase {
         pop.getContentView().findViewById(R.id.ll_pop_send).performClick();
     }
 
-    /** SY-19: type 0 is shown natively, another type loads its page; another school's news is refused. */
+    /** Type 0 is shown natively, another type loads its page; another school's news is refused. */
     @Test
     public void theDetailIsShownNativelyOrAsAPage() throws Exception {
         signIn(PARENT_PHONE);
@@ -109,7 +109,7 @@ public class SchoolyardDynamicDetailActivityTest extends AppTestCase {
         waitUntil("the refusal", () -> MyUtils.getErrorMsg(23).equals(ShadowToast.getTextOfLatestToast()));
     }
 
-    /** SY-20: a like counts at once and on the next read; a liked news sends no second like. */
+    /** A like counts at once and on the next read; a liked news sends no second like. */
     @Test
     public void aLikeIsCountedOnce() throws Exception {
         signIn(PARENT_PHONE);
@@ -126,7 +126,7 @@ public class SchoolyardDynamicDetailActivityTest extends AppTestCase {
         assertNull(ShadowToast.getLatestToast());
     }
 
-    /** SY-21 and SY-22: a comment is checked, posted and refetched; the own comment is deleted, also for the next read. */
+    /** A comment is checked, posted and refetched; the own comment is deleted, also for the next read. */
     @Test
     public void aCommentIsPostedAndDeleted() throws Exception {
         signIn(PARENT_PHONE);
@@ -146,7 +146,7 @@ public class SchoolyardDynamicDetailActivityTest extends AppTestCase {
         assertEquals(0, comments());
     }
 
-    /** SY-23: a native news shares the built page, a web news its own page, with the school's invitation. */
+    /** A native news shares the built page, a web news its own page, with the school's invitation. */
     @Test
     public void sharingSendsTheNewsPage() throws Exception {
         signIn(PARENT_PHONE);

@@ -32,7 +32,7 @@ public class ExamDetailActivityTest extends AppTestCase {
         return ((TextView) a.findViewById(id)).getText().toString();
     }
 
-    /** SY-31 and SY-32: scores show; a member flips the ranks on and off. */
+    /** Scores show; a member flips the ranks on and off. */
     @Test
     public void showsTheScoresAndAMemberTogglesTheRanks() throws Exception {
         signIn(PARENT_PHONE);
@@ -56,7 +56,7 @@ public class ExamDetailActivityTest extends AppTestCase {
         assertEquals("--", text(detail, R.id.tv_grade_rank));
     }
 
-    /** SY-32: a non-member gets the member gate instead of the ranks. */
+    /** A non-member gets the member gate instead of the ranks. */
     @Test
     public void aNonMemberIsOfferedTheMembership() throws Exception {
         signIn(PARENT_PHONE);

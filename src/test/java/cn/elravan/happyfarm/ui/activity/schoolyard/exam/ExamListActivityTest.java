@@ -15,7 +15,7 @@ import cn.elravan.happyfarm.R;
 
 public class ExamListActivityTest extends AppTestCase {
 
-    /** SY-30: the child's exams are listed; a row opens the detail with the exam's ids. */
+    /** The child's exams are listed; a row opens the detail with the exam's ids. */
     @Test
     public void listsTheChildsExamsAndOpensOne() throws Exception {
         signIn(PARENT_PHONE);

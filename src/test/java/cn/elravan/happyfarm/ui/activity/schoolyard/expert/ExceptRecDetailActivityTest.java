@@ -58,7 +58,7 @@ public class ExceptRecDetailActivityTest extends AppTestCase {
         pop.getContentView().findViewById(R.id.ll_pop_send).performClick();
     }
 
-    /** SY-34 and SY-35: the detail shows; a like counts and is seen on the next read. */
+    /** The detail shows; a like counts and is seen on the next read. */
     @Test
     public void showsTheDetailAndALikeIsKept() throws Exception {
         signIn(PARENT_PHONE);
@@ -84,7 +84,7 @@ public class ExceptRecDetailActivityTest extends AppTestCase {
         assertNull("no second like is sent", ShadowToast.getLatestToast());
     }
 
-    /** SY-36 and SY-37: a comment is posted and listed, then deleted and gone on the next read. */
+    /** A comment is posted and listed, then deleted and gone on the next read. */
     @Test
     public void aCommentIsPostedAndDeleted() throws Exception {
         signIn(PARENT_PHONE);
@@ -110,7 +110,7 @@ public class ExceptRecDetailActivityTest extends AppTestCase {
         assertEquals(0, comments());
     }
 
-    /** SY-38: sharing to WeChat sends the advice's page with the question as title. */
+    /** Sharing to WeChat sends the advice's page with the question as title. */
     @Test
     public void sharesTheAdvicePage() throws Exception {
         signIn(PARENT_PHONE);

@@ -17,7 +17,7 @@ import cn.elravan.happyfarm.R;
 
 public class ExceptRecListActivityTest extends AppTestCase {
 
-    /** SY-33: "全部" lists every advice; a tab loads its own block; a row opens the detail with its fields. */
+    /** "全部" lists every advice; a tab loads its own block; a row opens the detail with its fields. */
     @Test
     public void tabsLoadTheirBlockAndARowOpensTheDetail() throws Exception {
         signIn(PARENT_PHONE);

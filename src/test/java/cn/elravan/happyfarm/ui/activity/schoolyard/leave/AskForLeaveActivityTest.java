@@ -67,7 +67,7 @@ public class AskForLeaveActivityTest extends AppTestCase {
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_select).performClick();
     }
 
-    /** SY-41: the form is preloaded, checked in order, and the new note is listed afterwards. */
+    /** The form is preloaded, checked in order, and the new note is listed afterwards. */
     @Test
     public void filesANewRequest() throws Exception {
         signIn(PARENT_PHONE);
@@ -112,7 +112,7 @@ public class AskForLeaveActivityTest extends AppTestCase {
         assertEquals("审批状态：审批中", LeaveNoteActivityTest.text(note, R.id.tv_leave_status));
     }
 
-    /** SY-42: the revise form is filled from the note; the edit keeps its type and is listed; a note cancelled meanwhile is refused. */
+    /** The revise form is filled from the note; the edit keeps its type and is listed; a note cancelled meanwhile is refused. */
     @Test
     public void editsAPendingNote() throws Exception {
         signIn(PARENT_PHONE);
@@ -146,7 +146,7 @@ public class AskForLeaveActivityTest extends AppTestCase {
         assertFalse(form.isFinishing());
     }
 
-    /** SY-42: an edit that leaves the pickup alone sends the note's own pickup (其他人), as the form shows it. */
+    /** An edit that leaves the pickup alone sends the note's own pickup (其他人), as the form shows it. */
     @Test
     public void anEditKeepsTheNotesPickup() throws Exception {
         signIn(PARENT_PHONE);
@@ -162,7 +162,7 @@ public class AskForLeaveActivityTest extends AppTestCase {
         assertEquals("其他人", LeaveNoteActivityTest.text(note, R.id.tv_leave_tran_mode));
     }
 
-    /** SY-41: a parent without a child has no one to ask leave for. */
+    /** A parent without a child has no one to ask leave for. */
     @Test
     public void noRequestWithoutAChild() throws Exception {
         signIn("13800000003");

@@ -33,7 +33,7 @@ public class LeaveNoteActivityTest extends AppTestCase {
         return list;
     }
 
-    /** SY-39: the child's notes show newest first; a pending one can be revised or cancelled; the title button opens a new request. */
+    /** The child's notes show newest first; a pending one can be revised or cancelled; the title button opens a new request. */
     @Test
     public void listsTheNotesAndOpensTheForms() throws Exception {
         signIn(PARENT_PHONE);
@@ -67,7 +67,7 @@ public class LeaveNoteActivityTest extends AppTestCase {
         assertEquals(-1, create.getIntExtra("leave_id", 0));
     }
 
-    /** SY-40: cancelling reloads the list with the note cancelled; cancelling it again from a stale list is refused. */
+    /** Cancelling reloads the list with the note cancelled; cancelling it again from a stale list is refused. */
     @Test
     public void cancelsAPendingNote() throws Exception {
         signIn(PARENT_PHONE);

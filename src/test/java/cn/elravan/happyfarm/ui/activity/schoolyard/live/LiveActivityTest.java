@@ -26,7 +26,7 @@ public class LiveActivityTest extends AppTestCase {
         return Robolectric.buildActivity(LiveActivity.class, new Intent().putExtra("live_url", URL)).setup().get();
     }
 
-    /** SY-45: a signed-in parent gets the live page with the screen kept on; back walks the page history first. */
+    /** A signed-in parent gets the live page with the screen kept on; back walks the page history first. */
     @Test
     public void showsTheLivePageAndBackWalksItsHistory() throws Exception {
         signIn(PARENT_PHONE);
@@ -45,7 +45,7 @@ public class LiveActivityTest extends AppTestCase {
         assertTrue(live.isFinishing());
     }
 
-    /** SY-45: without a session the page is not loaded. */
+    /** Without a session the page is not loaded. */
     @Test
     public void nothingLoadsWithoutASession() {
         LiveActivity live = open();

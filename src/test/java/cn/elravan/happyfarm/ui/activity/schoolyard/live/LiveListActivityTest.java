@@ -47,7 +47,7 @@ public class LiveListActivityTest extends AppTestCase {
         return ((TextView) row(row).findViewById(id)).getText().toString();
     }
 
-    /** SY-43: each status shows its own line; live opens the live page, ended opens the replay. */
+    /** Each status shows its own line; live opens the live page, ended opens the replay. */
     @Test
     public void listsTheLivesAndOpensThemByStatus() throws Exception {
         signIn(PARENT_PHONE);
@@ -73,7 +73,7 @@ public class LiveListActivityTest extends AppTestCase {
         assertEquals(903, replay.getIntExtra("course_id", 0));
     }
 
-    /** SY-44: booking marks the row booked and counts it; the next read keeps it. */
+    /** Booking marks the row booked and counts it; the next read keeps it. */
     @Test
     public void booksALecture() throws Exception {
         signIn(PARENT_PHONE);
@@ -91,7 +91,7 @@ public class LiveListActivityTest extends AppTestCase {
         assertEquals("已预约 将在直播开始前10分钟推送提醒", ShadowToast.getTextOfLatestToast());
     }
 
-    /** SY-43: a member-only lecture gates a non-member (the list's member_status overrides the stored flag); coming back from the member screen reloads the list. */
+    /** A member-only lecture gates a non-member (the list's member_status overrides the stored flag); coming back from the member screen reloads the list. */
     @Test
     public void aMemberOnlyLectureOpensTheMemberGate() throws Exception {
         signIn(PARENT_PHONE);

@@ -17,7 +17,7 @@ import cn.elravan.happyfarm.utils.MMKVUtils;
 
 public class MailBoxActivityTest extends AppTestCase {
 
-    /** SY-48: an empty box is refused; a question is sent, the screen closes and the list shows it unanswered. */
+    /** An empty box is refused; a question is sent, the screen closes and the list shows it unanswered. */
     @Test
     public void sendsAQuestionToTheHeadmaster() throws Exception {
         signIn(PARENT_PHONE);

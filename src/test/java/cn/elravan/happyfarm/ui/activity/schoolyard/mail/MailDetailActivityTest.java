@@ -25,7 +25,7 @@ public class MailDetailActivityTest extends AppTestCase {
         return ((TextView) detail.findViewById(id)).getText().toString();
     }
 
-    /** SY-47: an answered mail shows the headmaster's reply; an unanswered one hides the reply block. */
+    /** An answered mail shows the headmaster's reply; an unanswered one hides the reply block. */
     @Test
     public void showsTheQuestionAndTheReply() throws Exception {
         signIn(PARENT_PHONE);

@@ -29,7 +29,7 @@ public class MailListActivityTest extends AppTestCase {
         return rv.findViewHolderForAdapterPosition(i).itemView;
     }
 
-    /** SY-46: the child's mails show newest first with their reply state; a row opens its detail, the title button the mailbox. */
+    /** The child's mails show newest first with their reply state; a row opens its detail, the title button the mailbox. */
     @Test
     public void listsTheMailsAndOpensThem() throws Exception {
         signIn(PARENT_PHONE);

@@ -59,7 +59,7 @@ public class SchoolyardNoticeActivityTest extends AppTestCase {
         return ((TextView) row(i).findViewById(id)).getText().toString();
     }
 
-    /** SY-24: newest first with the unread dot; scrolling to the end asks the next offset; a row opens its detail. */
+    /** Newest first with the unread dot; scrolling to the end asks the next offset; a row opens its detail. */
     @Test
     public void theNoticesArePagedAndOpenTheirDetail() throws Exception {
         signIn(PARENT_PHONE);
@@ -95,7 +95,7 @@ public class SchoolyardNoticeActivityTest extends AppTestCase {
         assertEquals("back makes the home page reload", 1001, shadowOf(list).getResultCode());
     }
 
-    /** SY-24: a parent whose children are in no school gets the no-data view. */
+    /** A parent whose children are in no school gets the no-data view. */
     @Test
     public void noNoticesShowTheNoDataView() throws Exception {
         signIn("13800000003");

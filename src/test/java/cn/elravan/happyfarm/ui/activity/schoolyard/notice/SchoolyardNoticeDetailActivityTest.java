@@ -82,7 +82,7 @@ public class SchoolyardNoticeDetailActivityTest extends AppTestCase {
         pop.getContentView().findViewById(R.id.ll_pop_send).performClick();
     }
 
-    /** SY-25: a native notice shows its title and text; a web notice loads its page; an unknown one is refused. */
+    /** A native notice shows its title and text; a web notice loads its page; an unknown one is refused. */
     @Test
     public void theNoticeIsShownNativelyOrAsAPage() throws Exception {
         signIn(PARENT_PHONE);
@@ -102,7 +102,7 @@ public class SchoolyardNoticeDetailActivityTest extends AppTestCase {
         waitUntil("the refusal", () -> MyUtils.getErrorMsg(23).equals(ShadowToast.getTextOfLatestToast()));
     }
 
-    /** SY-26: a like counts at once and on the next read; a liked notice sends no second like. */
+    /** A like counts at once and on the next read; a liked notice sends no second like. */
     @Test
     public void aLikeIsCountedOnce() throws Exception {
         signIn(PARENT_PHONE);
@@ -119,7 +119,7 @@ public class SchoolyardNoticeDetailActivityTest extends AppTestCase {
         assertNull(ShadowToast.getLatestToast());
     }
 
-    /** SY-26: a second tap while the like is on its way sends no second like. */
+    /** A second tap while the like is on its way sends no second like. */
     @Test
     public void aQuickDoubleTapLikesOnce() throws Exception {
         signIn(PARENT_PHONE);
@@ -132,7 +132,7 @@ public class SchoolyardNoticeDetailActivityTest extends AppTestCase {
         assertEquals("1", text(R.id.tv_thumb_count));
     }
 
-    /** SY-27 and SY-28: a comment is posted and refetched; the own comment is deleted, also for the next read. */
+    /** A comment is posted and refetched; the own comment is deleted, also for the next read. */
     @Test
     public void aCommentIsPostedAndDeleted() throws Exception {
         signIn(PARENT_PHONE);
@@ -151,7 +151,7 @@ public class SchoolyardNoticeDetailActivityTest extends AppTestCase {
         assertEquals(0, comments());
     }
 
-    /** SY-29: a native notice shares the built notice page, a web notice its own page. */
+    /** A native notice shares the built notice page, a web notice its own page. */
     @Test
     public void sharingSendsTheNoticePage() throws Exception {
         signIn(PARENT_PHONE);

@@ -19,7 +19,7 @@ import cn.elravan.happyfarm.http.PsyRetrofitClient;
 import cn.elravan.happyfarm.ui.activity.schoolyard.yshpsy.bean.GetTokenBean;
 import cn.elravan.happyfarm.utils.MyUtils;
 
-/** Nothing in the app starts this screen (jobs SY-67 on): it is started here directly. */
+/** Nothing in the app starts this screen: it is started here directly. */
 public class PsyPersonListActivityTest extends AppTestCase {
 
     /** A token of the assessment service for the ID number, got as the person list gets it. */

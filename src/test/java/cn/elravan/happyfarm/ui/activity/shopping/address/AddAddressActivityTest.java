@@ -36,7 +36,7 @@ public class AddAddressActivityTest extends AppTestCase {
                 AddressListBean.class).getData().getAddress_list();
     }
 
-    /** SH-17: a new address (region from the picker) is saved as the default and returns 1011. */
+    /** A new address (region from the picker) is saved as the default and returns 1011. */
     @Test
     public void createsANewDefaultAddress() throws Exception {
         signIn(PARENT_PHONE);
@@ -71,7 +71,7 @@ public class AddAddressActivityTest extends AppTestCase {
         assertFalse(saved.get(0).isIs_first());
     }
 
-    /** SH-17: editing keeps the address not default (1010); editing one deleted meanwhile is refused. */
+    /** Editing keeps the address not default (1010); editing one deleted meanwhile is refused. */
     @Test
     public void editsAnAddressAndRefusesAGoneOne() throws Exception {
         signIn(PARENT_PHONE);

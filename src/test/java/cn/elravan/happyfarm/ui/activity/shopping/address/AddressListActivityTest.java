@@ -41,7 +41,7 @@ public class AddressListActivityTest extends AppTestCase {
         waitUntil("the addresses", () -> rows.getAdapter().getItemCount() == 2);
     }
 
-    /** SH-16: rows with the current one marked; a tap returns it with 1001. */
+    /** Rows with the current one marked; a tap returns it with 1001. */
     @Test
     public void listsTheAddressesAndReturnsTheTappedOne() throws Exception {
         open(1802);
@@ -59,7 +59,7 @@ public class AddressListActivityTest extends AppTestCase {
         assertTrue(list.isFinishing());
     }
 
-    /** SH-16: edit and add open the form with their extras; back gives 1000; a saved default (1011) is passed on. */
+    /** Edit and add open the form with their extras; back gives 1000; a saved default (1011) is passed on. */
     @Test
     public void editAddAndBackAndPassingOnADefault() throws Exception {
         open(-1);
@@ -89,7 +89,7 @@ public class AddressListActivityTest extends AppTestCase {
         assertEquals(1000, shadowOf(list).getResultCode());
     }
 
-    /** SH-16: a confirmed long-press deletes the address, as the reload shows; a delete that fails shows the fixed text. */
+    /** A confirmed long-press deletes the address, as the reload shows; a delete that fails shows the fixed text. */
     @Test
     public void deletesAnAddressAfterConfirmation() throws Exception {
         open(-1);
@@ -106,7 +106,7 @@ public class AddressListActivityTest extends AppTestCase {
         waitUntil("the failure", () -> "网络异常，请检查你的网络".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
     }
 
-    /** SH-16: a real long press (down, held past the timeout, up) only asks to delete; lifting the finger picks nothing. */
+    /** A real long press (down, held past the timeout, up) only asks to delete; lifting the finger picks nothing. */
     @Test
     public void aLongPressAsksToDeleteWithoutPickingTheAddress() throws Exception {
         open(-1);

@@ -56,7 +56,7 @@ public class ShoppingGoodsDetailActivityTest extends AppTestCase {
         waitUntil("the detail", () -> !text(R.id.tv_goods_name).isEmpty());
     }
 
-    /** SH-05: a store activity with prices, store, notes and the distance from the located place. */
+    /** A store activity with prices, store, notes and the distance from the located place. */
     @Test
     public void showsAStoreActivity() throws Exception {
         openLoaded(1701, 1);
@@ -77,7 +77,7 @@ public class ShoppingGoodsDetailActivityTest extends AppTestCase {
         assertTrue(text(R.id.layout_app_stores, R.id.tv_address_des).endsWith("km | 鹿邑县真源大道88号"));
     }
 
-    /** SH-06 and SH-08: goods with delivery notes; the service button offers the phone from the parent message. */
+    /** Goods with delivery notes; the service button offers the phone from the parent message. */
     @Test
     public void showsGoodsAndCallsTheService() throws Exception {
         MMKVUtils.putBoolean("is_member", true);
@@ -99,7 +99,7 @@ public class ShoppingGoodsDetailActivityTest extends AppTestCase {
         assertEquals("tel:0394-0000001", call.getDataString());
     }
 
-    /** SH-08: the store phone is called; navigation without the map app says so. */
+    /** The store phone is called; navigation without the map app says so. */
     @Test
     public void callsTheStoreAndOffersNavigation() throws Exception {
         openLoaded(1701, 1);
@@ -113,7 +113,7 @@ public class ShoppingGoodsDetailActivityTest extends AppTestCase {
         assertEquals("尚未安装高德地图", ShadowToast.getTextOfLatestToast());
     }
 
-    /** SH-07: sharing needs WeChat; with it, the goods page is shared. */
+    /** Sharing needs WeChat; with it, the goods page is shared. */
     @Test
     public void sharesTheGoodsPageThroughWeChat() throws Exception {
         openLoaded(1702, 2);
@@ -131,7 +131,7 @@ public class ShoppingGoodsDetailActivityTest extends AppTestCase {
         assertTrue(shared.getMedia().getUrl().endsWith("goodsShare.html?goodsId=1702"));
     }
 
-    /** SH-09: a banner tap browses the slide pictures. */
+    /** A banner tap browses the slide pictures. */
     @Test
     @SuppressWarnings("unchecked")
     public void aBannerTapBrowsesTheSlides() throws Exception {
@@ -145,7 +145,7 @@ public class ShoppingGoodsDetailActivityTest extends AppTestCase {
         assertTrue(imgs.get(0).endsWith("img/goods0_s1.png"));
     }
 
-    /** SH-10: a store activity goes straight to the order screen (in_type 0) with a float price. */
+    /** A store activity goes straight to the order screen (in_type 0) with a float price. */
     @Test
     public void buyingAnActivityOpensTheReservationOrder() throws Exception {
         openLoaded(1701, 1);
@@ -162,7 +162,7 @@ public class ShoppingGoodsDetailActivityTest extends AppTestCase {
         assertEquals(1701, order.getIntExtra("pay_type_id", 0));
     }
 
-    /** SH-10: goods first ask for the spec (the first one in stock is preselected), then open in_type 1 with the specs. */
+    /** Goods first ask for the spec (the first one in stock is preselected), then open in_type 1 with the specs. */
     @Test
     @SuppressWarnings("unchecked")
     public void buyingGoodsAsksForTheSpecFirst() throws Exception {
@@ -186,7 +186,7 @@ public class ShoppingGoodsDetailActivityTest extends AppTestCase {
         assertEquals(0, types.get(1).getSelect_num());
     }
 
-    /** SH-10: nothing left to buy shows the limit; SH-05: a page of the wrong kind is refused. */
+    /** Nothing left to buy shows the limit; a page of the wrong kind is refused. */
     @Test
     public void soldOutLimitAndUnknownGoods() throws Exception {
         openLoaded(1704, 1);
@@ -201,7 +201,7 @@ public class ShoppingGoodsDetailActivityTest extends AppTestCase {
         assertEquals("内容不存在或已下架", waitForToast());
     }
 
-    /** SH-05: before any location fix the store line shows the store's own brief address. */
+    /** Before any location fix the store line shows the store's own brief address. */
     @Test
     public void theStoreShowsItsBriefAddressBeforeALocationFix() throws Exception {
         openLoaded(1704, 1);

@@ -21,7 +21,7 @@ import cn.elravan.happyfarm.R;
 
 public class ShoppingGoodsSearchActivityTest extends AppTestCase {
 
-    /** SH-04: the goods hot words are shown; a hot word searches, and a result opens its detail. */
+    /** The goods hot words are shown; a hot word searches, and a result opens its detail. */
     @Test
     public void aHotWordFindsGoodsThatOpenTheirDetail() throws Exception {
         signIn(PARENT_PHONE);
@@ -44,7 +44,7 @@ public class ShoppingGoodsSearchActivityTest extends AppTestCase {
         assertEquals(2, detail.getIntExtra("block_type", 0));
     }
 
-    /** SH-04: each keystroke searches anew; clearing brings the hint back, and a second tap closes the page. */
+    /** Each keystroke searches anew; clearing brings the hint back, and a second tap closes the page. */
     @Test
     public void typingSearchesAndTheClearButtonClearsThenCloses() throws Exception {
         signIn(PARENT_PHONE);

@@ -78,7 +78,7 @@ public class OrderConfirmActivityTest extends AppTestCase {
         });
     }
 
-    /** SH-11 and SH-12: the reservation person is checked, then Alipay runs; the stand-in answers "cancelled". */
+    /** The reservation person is checked, then Alipay runs; the stand-in answers "cancelled". */
     @Test
     public void aReservationIsCheckedThenPaidWithAlipay() throws Exception {
         openReservation(1701, 49.9f, 20, 2, 1);
@@ -100,7 +100,7 @@ public class OrderConfirmActivityTest extends AppTestCase {
         assertTrue(confirm.isFinishing());
     }
 
-    /** SH-12: a purchase the stand-in refuses with error 28 (bought out since the detail was read) shows the limit. */
+    /** A purchase the stand-in refuses with error 28 (bought out since the detail was read) shows the limit. */
     @Test
     public void aPurchaseOverTheLimitIsRefused() throws Exception {
         openReservation(1704, 88f, 30, 1, 1);
@@ -111,7 +111,7 @@ public class OrderConfirmActivityTest extends AppTestCase {
         assertTrue(confirm.isFinishing());
     }
 
-    /** SH-11 and SH-16: the default address is shown; another one picked in the address list replaces it. */
+    /** The default address is shown; another one picked in the address list replaces it. */
     @Test
     public void theDefaultAddressIsShownAndAnotherCanBePicked() throws Exception {
         openGoods(PARENT_PHONE);
@@ -133,7 +133,7 @@ public class OrderConfirmActivityTest extends AppTestCase {
         assertEquals("13800000009", confirm.binding.layoutAddress.tvPhone.getText().toString());
     }
 
-    /** SH-11: without any address the buyer is asked to add one. */
+    /** Without any address the buyer is asked to add one. */
     @Test
     public void withoutAnAddressNothingIsBought() throws Exception {
         openGoods("13800000002");
@@ -143,7 +143,7 @@ public class OrderConfirmActivityTest extends AppTestCase {
         assertEquals("请输入收货地址", ShadowToast.getTextOfLatestToast());
     }
 
-    /** SH-15 and SH-12: +/- change the totals; three bags cost more points than the parent has. */
+    /** +/- change the totals; three bags cost more points than the parent has. */
     @Test
     public void specQuantitiesChangeTheTotalsAndThePointsAreChecked() throws Exception {
         openGoods(PARENT_PHONE);
@@ -165,7 +165,7 @@ public class OrderConfirmActivityTest extends AppTestCase {
         assertEquals("积分不足", ShadowToast.getTextOfLatestToast());
     }
 
-    /** SH-13 and SH-14: WeChat pay needs WeChat; back is locked while paying; on return the unpaid order is checked twice, then fails. */
+    /** WeChat pay needs WeChat; back is locked while paying; on return the unpaid order is checked twice, then fails. */
     @Test
     public void weChatPayIsCheckedOnReturnAndFailsWhenUnpaid() throws Exception {
         openReservation(1701, 49.9f, 20, 2, 1);
@@ -190,7 +190,7 @@ public class OrderConfirmActivityTest extends AppTestCase {
         assertTrue(confirm.isFinishing());
     }
 
-    /** SH-13: WeChat's "cancelled" answer (through WXPayEntryActivity) unlocks back without a pay check. */
+    /** WeChat's "cancelled" answer (through WXPayEntryActivity) unlocks back without a pay check. */
     @Test
     public void aCancelledWeChatPaymentUnlocksBack() throws Exception {
         openReservation(1701, 49.9f, 20, 2, 1);
@@ -211,7 +211,7 @@ public class OrderConfirmActivityTest extends AppTestCase {
         assertTrue(confirm.isFinishing());
     }
 
-    /** SH-11: a price is rounded to cents, not cut: 2.35 shows "2" and ".35". */
+    /** A price is rounded to cents, not cut: 2.35 shows "2" and ".35". */
     @Test
     public void aPriceIsShownRoundedToTheCent() throws Exception {
         openReservation(1701, 2.35f, 20, 2, 1);

@@ -18,7 +18,7 @@ public class OrderDetailActivityTest extends AppTestCase {
         return Robolectric.buildActivity(OrderDetailActivity.class, intent).setup().get();
     }
 
-    /** SH-18, reservation (in_type 0): coupon code, status, reserving person, store and notes; the store phone dials. */
+    /** Reservation (in_type 0): coupon code, status, reserving person, store and notes; the store phone dials. */
     @Test
     public void showsAReservationOrder() throws Exception {
         signIn(PARENT_PHONE);
@@ -40,7 +40,7 @@ public class OrderDetailActivityTest extends AppTestCase {
         assertEquals("tel:0394-1111111", dial.getDataString());
     }
 
-    /** SH-18, delivery (in_type 1): address and carrier; confirming receipt completes the order, as the next read shows. */
+    /** Delivery (in_type 1): address and carrier; confirming receipt completes the order, as the next read shows. */
     @Test
     public void confirmsTheReceiptOfADeliveryOrder() throws Exception {
         signIn(PARENT_PHONE);
