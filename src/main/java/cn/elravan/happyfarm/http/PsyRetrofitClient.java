@@ -27,7 +27,7 @@ public class PsyRetrofitClient {
     private static long CONNECT_TIMEOUT = 90;//链接超时时间
     private static long READ_TIMEOUT = 60;//读取超时时间
     private static long WRITE_TIMEOUT = 60;//写入超时时间
-    public static PsyApiService apiService;
+    public static volatile PsyApiService apiService;
     private static final HttpLoggingInterceptor mLoggingInterceptor = new HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.NONE);
 
     public static PsyApiService getApiServiceInstance() {
@@ -90,7 +90,7 @@ public class PsyRetrofitClient {
         StringBuilder sb = new StringBuilder();
         
         // Map.forEach needs API 24; older versions send an empty body
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             params.forEach((s, o) -> {
                 if (sb.length() != 0) {
                     sb.append("&");
@@ -111,9 +111,9 @@ public class PsyRetrofitClient {
     public static <T> T responseBodyToJavaBean(ResponseBody responseBody, Class<T> Clz) {
         T result = null;
         try {
-            String cc = responseBody.string();
+            String json = responseBody.string();
             Gson gson = new Gson();
-            result = gson.fromJson(cc, Clz);
+            result = gson.fromJson(json, Clz);
         } catch (Exception e) {
             e.printStackTrace();
         }

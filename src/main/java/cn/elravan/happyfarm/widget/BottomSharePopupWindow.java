@@ -85,7 +85,6 @@ public class BottomSharePopupWindow implements View.OnClickListener {
     }
 
     private void initView(View contentView) {
-        LinearLayout mLlWindowLayout = contentView.findViewById(R.id.ll_window_layout);
         TextView mTvWindowTitle = contentView.findViewById(R.id.tv_dialog_title);
         LinearLayout mLlWxShare = contentView.findViewById(R.id.ll_wx_share);
         LinearLayout mLlMomentShare = contentView.findViewById(R.id.ll_moment_share);
@@ -157,7 +156,7 @@ public class BottomSharePopupWindow implements View.OnClickListener {
      * 0.5 to 1. On API levels below 16, nothing changes.
      */
     private void setWindowAlpa(boolean type) {
-        if (Build.VERSION.SDK_INT < 16) return;
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN) return;
         Window mWindow = ((Activity) mContext).getWindow();
         final WindowManager.LayoutParams lp = mWindow.getAttributes();
         mWindow.setFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND,

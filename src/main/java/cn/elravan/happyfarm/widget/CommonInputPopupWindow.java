@@ -141,9 +141,10 @@ public class CommonInputPopupWindow implements View.OnClickListener {
                     int num = after_length - before_length;
                     // delete and setText re-enter this watcher, but the text is then 100 long, so
                     // the trim does not repeat.
-                    s.delete(cursor + num - (after_length - 100), cursor + num);
+                    int selection = cursor + num - (after_length - 100);
+                    s.delete(selection, cursor + num);
                     etInputContent.setText(s.toString());
-                    etInputContent.setSelection(cursor + num - (after_length - 100));
+                    etInputContent.setSelection(selection);
                 }
             }
         });
@@ -188,7 +189,7 @@ public class CommonInputPopupWindow implements View.OnClickListener {
     }
 
     private void setWindowAlpa(boolean flag) {
-        if (Build.VERSION.SDK_INT < 16) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN) {
             //16以下不支持
             return;
         }

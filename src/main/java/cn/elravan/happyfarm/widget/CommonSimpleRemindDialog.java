@@ -82,7 +82,7 @@ public class CommonSimpleRemindDialog extends AlertDialog implements View.OnClic
         tvDialogSubTitle = (TextView) findViewById(R.id.tv_dialog_sub_title);
         btnHandleLeft = (TextView) findViewById(R.id.btn_handle_left);
         btnHandleRight = (TextView) findViewById(R.id.btn_handle_right);
-        viewVerticalLine = (View) findViewById(R.id.view_vertical_line);
+        viewVerticalLine = findViewById(R.id.view_vertical_line);
 
         // In single-button mode the divider is hidden along with the right button, so no stray
         // line is left beside the left button.
@@ -122,7 +122,7 @@ public class CommonSimpleRemindDialog extends AlertDialog implements View.OnClic
         // animation is skipped until then.
         super.show();
         if (llDialogLayout != null) {
-            Animation animation = AnimationUtils.loadAnimation(context, R.anim.dialog_show_anim);
+            Animation animation = AnimationUtils.loadAnimation(getContext(), R.anim.dialog_show_anim);
             animation.setDuration(500);
             animation.setInterpolator(new OvershootInterpolator());
             llDialogLayout.startAnimation(animation);

@@ -94,7 +94,7 @@ public class MainActivity extends BaseActivity<MainImp> implements MainContract.
         // This must run before any switchFragment call. switchFragment hides currentFragment,
         // which is only set here. The first tab is always added, so launching on another tab adds
         // it as a second fragment and hides the first.
-        initFragment(0);
+        initFragment(TAB_MENU_0);
         //按启动参数选中对应的栏目
         switch (inType) {
             case TAB_MENU_0:
@@ -125,10 +125,32 @@ public class MainActivity extends BaseActivity<MainImp> implements MainContract.
      * @desc 新建并添加第一个页面
      **/
     private void initFragment(int menu) {
-        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        FragmentManager fragmentManager = getSupportFragmentManager();
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
         transaction.setCustomAnimations(android.R.anim.fade_in, android.R.anim.fade_out);
+        // A fragment restored by the fragment manager is reused instead of adding a second one.
+        Fragment restored = fragmentManager.findFragmentByTag(createFragmentTag(menu));
         // menu must be 0..4. For any other value, createFragment returns null.
-        currentFragment = createFragment(menu);
+        currentFragment = restored != null ? restored : createFragment(menu);
+        if (restored instanceof SchoolyardFragment) {
+            ((SchoolyardFragment) restored).setClickMore(new SchoolyardFragment.ClickMore() {
+                @Override
+                public void clickMore(int position) {
+                    if (position >= TAB_MENU_0 && position <= TAB_MENU_4) {
+                        switchFragment(position);
+                        setTabStyleShow(position);
+                    }
+                }
+            });
+        }
+        for (Fragment fragment : fragmentManager.getFragments()) {
+            if (fragment != currentFragment && fragment.getId() == R.id.fl_container_layout) {
+                transaction.hide(fragment);
+            }
+        }
+        if (restored != null) {
+            transaction.show(currentFragment);
+        }
         if (!currentFragment.isAdded()) {
             transaction.add(R.id.fl_container_layout, currentFragment, createFragmentTag(menu));
         }
@@ -146,7 +168,7 @@ public class MainActivity extends BaseActivity<MainImp> implements MainContract.
             return;
         }
         // Only update type 2 is handled. It brings the user back to the first tab.
-        if (updateDataEvent.getUpdate_type() == 2) {
+        if (updateDataEvent.getUpdate_type() == AppUtils.EVENT_UPDATE_SELECT_FRAGMENT) {
             switchFragment(TAB_MENU_0);
             setTabStyleShow(TAB_MENU_0);
         }
@@ -231,7 +253,7 @@ public class MainActivity extends BaseActivity<MainImp> implements MainContract.
             case TAB_MENU_1:
                 // Written before the event below is sent.
                 MMKVUtils.putInt("block_id", 4);
-                AppUtils.getInstance().sendUpdateDataEvent(8);
+                AppUtils.getInstance().sendUpdateDataEvent(AppUtils.EVENT_UPDATE_CHANGE_BLOCK);
                 binding.btnTab1.setSelected(false);
                 binding.btnTab2.setSelected(true);
                 binding.btnTab3.setSelected(false);
@@ -244,7 +266,7 @@ public class MainActivity extends BaseActivity<MainImp> implements MainContract.
                 binding.btnTab5.animate().scaleX(1.0f).scaleY(1.0f).setDuration(300).start();
                 break;
             case TAB_MENU_2:
-                AppUtils.getInstance().sendUpdateDataEvent(9);
+                AppUtils.getInstance().sendUpdateDataEvent(AppUtils.EVENT_UPDATE_COIN_MSG);
                 binding.btnTab1.setSelected(false);
                 binding.btnTab2.setSelected(false);
                 binding.btnTab3.setSelected(true);
@@ -257,7 +279,7 @@ public class MainActivity extends BaseActivity<MainImp> implements MainContract.
                 binding.btnTab5.animate().scaleX(1.0f).scaleY(1.0f).setDuration(300).start();
                 break;
             case TAB_MENU_3:
-                AppUtils.getInstance().sendUpdateDataEvent(6);
+                AppUtils.getInstance().sendUpdateDataEvent(AppUtils.EVENT_UPDATE_SHOPPING_MSG);
                 binding.btnTab1.setSelected(false);
                 binding.btnTab2.setSelected(false);
                 binding.btnTab3.setSelected(false);
@@ -270,7 +292,7 @@ public class MainActivity extends BaseActivity<MainImp> implements MainContract.
                 binding.btnTab5.animate().scaleX(1.0f).scaleY(1.0f).setDuration(300).start();
                 break;
             case TAB_MENU_4:
-                AppUtils.getInstance().sendUpdateDataEvent(7);
+                AppUtils.getInstance().sendUpdateDataEvent(AppUtils.EVENT_UPDATE_MINE_MSG);
                 binding.btnTab1.setSelected(false);
                 binding.btnTab2.setSelected(false);
                 binding.btnTab3.setSelected(false);
@@ -449,8 +471,8 @@ public class MainActivity extends BaseActivity<MainImp> implements MainContract.
         super.onActivityResult(requestCode, resultCode, data);
         // Result code 1500 from any started activity opens tab 3 (tag "shopping").
         if (resultCode == 1500) {
-            switchFragment(3);
-            setTabStyleShow(3);
+            switchFragment(TAB_MENU_3);
+            setTabStyleShow(TAB_MENU_3);
         }
     }
 }

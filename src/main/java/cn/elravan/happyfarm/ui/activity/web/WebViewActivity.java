@@ -100,8 +100,8 @@ public class WebViewActivity extends BaseActivity<WebViewImp> implements WebView
     }
 
     private void webViewSetting() {
-        if (Build.VERSION.SDK_INT >= 21) {
-            binding.webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+            binding.webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         mWebSettings = binding.webView.getSettings();
         mWebSettings.setJavaScriptEnabled(true);
@@ -157,11 +157,10 @@ public class WebViewActivity extends BaseActivity<WebViewImp> implements WebView
             binding.webView.resumeTimers(); //恢复所有webView的布局、解析和JavaScript的计时器
         }
         super.onResume();
-        if (!TextUtils.isEmpty(webPageUrl)) {
-            String littToken = MMKVUtils.getString("access_token_pb", "");
-            if (!TextUtils.isEmpty(littToken)) {
-                String url = webPageUrl;
-                binding.webView.loadUrl(url);
+        if (!TextUtils.isEmpty(webPageUrl) && binding.webView.getUrl() == null) {
+            String accessToken = MMKVUtils.getString("access_token_pb", "");
+            if (!TextUtils.isEmpty(accessToken)) {
+                binding.webView.loadUrl(webPageUrl);
             }
         }
     }

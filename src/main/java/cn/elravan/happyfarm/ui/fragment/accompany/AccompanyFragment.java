@@ -32,6 +32,7 @@ import cn.elravan.happyfarm.ui.fragment.accompany.mvp.AccompanyImp;
 import cn.elravan.happyfarm.ui.fragment.schoolyard.adapter.BannerListAdapter;
 import cn.elravan.happyfarm.ui.fragment.schoolyard.adapter.banner.MyCircleIndicator;
 import cn.elravan.happyfarm.ui.fragment.schoolyard.bean.BannerList;
+import cn.elravan.happyfarm.utils.AppUtils;
 import cn.elravan.happyfarm.utils.MyUtils;
 import cn.elravan.happyfarm.utils.ProgressDialogUtils;
 import cn.elravan.happyfarm.utils.ToastUtils;
@@ -117,8 +118,8 @@ public class AccompanyFragment extends BaseFragment<AccompanyImp> implements Acc
     public void onUpdateDataEvent(UpdateDataEvent event){
         if (event != null){
             // Only update type 8 refreshes this screen, and it reloads both banner and block data.
-            if (event.isUpdate() && event.getUpdate_type() == 8 &&
-                    mPresenter != null){
+            if (event.isUpdate() && event.getUpdate_type() == AppUtils.EVENT_UPDATE_CHANGE_BLOCK &&
+                    mPresenter != null && binding != null){
                 mPresenter.downloadCourseBannerList();
                 mPresenter.downloadCourseBlockList();
             }
@@ -234,7 +235,7 @@ public class AccompanyFragment extends BaseFragment<AccompanyImp> implements Acc
         if(c==null)return;
         // Clearing first empties the list the current adapter still holds. The reference is then
         // replaced by the server's list, which may be null.
-        blockLists.clear();
+        if (blockLists != null) blockLists.clear();
         blockLists = c.getBlock_course_list();
         if(blockLists != null){
             for(int i=0;i<blockLists.size();i++){
@@ -300,7 +301,7 @@ public class AccompanyFragment extends BaseFragment<AccompanyImp> implements Acc
     @Override
     public void downloadCourseBannerListSuccess(BlockBannerBean.Data data) {
         if(data==null)return;
-        bannerLists.clear();
+        if (bannerLists != null) bannerLists.clear();
         // The reference is replaced, so the banner needs a new adapter through initBannerView.
         bannerLists = data.getBanner_list();
         initBannerView();

@@ -208,7 +208,7 @@ public class SchoolyardFragment extends BaseFragment<SchoolyardImp> implements S
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onUpdateDataEvent(UpdateDataEvent event) {
         if (null != event && event.isUpdate()) {
-            if (event.getUpdate_type() == 5) {
+            if (event.getUpdate_type() == AppUtils.EVENT_UPDATE_CHANGE_CHILDREN) {
                 childrenId = MMKVUtils.getInt("current_children_id", 0);
                 if (null != mPresenter) {
                     mPresenter.downloadCampusFirstPage(childrenId);
@@ -525,16 +525,18 @@ public class SchoolyardFragment extends BaseFragment<SchoolyardImp> implements S
             } else {
                 binding.llUserMsg.setVisibility(View.VISIBLE);
             }
-            classRoom = data.getChildren_message().getClass_name();
-            if (TextUtils.isEmpty(classRoom)) {
-                binding.tvClassGrade.setVisibility(View.GONE);
-            } else {
-                binding.tvClassGrade.setVisibility(View.VISIBLE);
-                binding.tvClassGrade.setText(classRoom);
+            if (null != data.getChildren_message()) {
+                classRoom = data.getChildren_message().getClass_name();
+                if (TextUtils.isEmpty(classRoom)) {
+                    binding.tvClassGrade.setVisibility(View.GONE);
+                } else {
+                    binding.tvClassGrade.setVisibility(View.VISIBLE);
+                    binding.tvClassGrade.setText(classRoom);
+                }
+                MMKVUtils.putString("current_children_name", data.getChildren_message().getName());
+                binding.tvUserName.setText(data.getChildren_message().getName());
+                checkStatus = data.getChildren_message().getCheck_status();
             }
-            MMKVUtils.putString("current_children_name", data.getChildren_message().getName());
-            binding.tvUserName.setText(data.getChildren_message().getName());
-            checkStatus = data.getChildren_message().getCheck_status();
             reflshBehavior();
 
             if (null != data.getChildren_message()) {
@@ -572,7 +574,8 @@ public class SchoolyardFragment extends BaseFragment<SchoolyardImp> implements S
             initBannerView();
 
             liveLists.clear();
-            liveLists.addAll(data.getLive_list());
+            if (null != data.getLive_list())
+                liveLists.addAll(data.getLive_list());
 
             courseLists.clear();
             if (null != data.getCourse_list())
@@ -697,7 +700,7 @@ public class SchoolyardFragment extends BaseFragment<SchoolyardImp> implements S
 
     @Override
     public void onLiveItemClick(int position) {
-        if (null != liveLists && liveLists.size() > position) {
+        if (null != liveLists && position >= 0 && liveLists.size() > position) {
             LiveList live = liveLists.get(position);
             Intent intent = new Intent();
             selectPosition = position;
@@ -831,7 +834,7 @@ public class SchoolyardFragment extends BaseFragment<SchoolyardImp> implements S
             case 4:
                 clickMore.clickMore(1);
                 MMKVUtils.putInt("block_id", type_id);
-                AppUtils.getInstance().sendUpdateDataEvent(8);
+                AppUtils.getInstance().sendUpdateDataEvent(AppUtils.EVENT_UPDATE_CHANGE_BLOCK);
                 break;
             case 5:
                 intent.setClass(getActivity(), DailyDetailActivity.class);

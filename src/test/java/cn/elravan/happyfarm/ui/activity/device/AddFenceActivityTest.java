@@ -11,6 +11,9 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.amap.api.maps2d.AMap;
+import com.amap.api.maps2d.MapView;
+import com.amap.api.maps2d.model.LatLng;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -52,7 +55,7 @@ public class AddFenceActivityTest extends AppTestCase {
         dialog.findViewById(R.id.btn_handle_right).performClick();
     }
 
-    /** DV-12: a fence around the located place with the chosen radius and name is stored. */
+    /** A fence around the located place with the chosen radius and name is stored. */
     @Test
     public void addsAFenceAroundTheLocatedPlace() throws Exception {
         signIn(PARENT_PHONE);
@@ -80,7 +83,21 @@ public class AddFenceActivityTest extends AppTestCase {
         assertEquals(39.903179, added.get("lat").getAsDouble(), 1e-4);
     }
 
-    /** DV-12: a fix without an address gives no place to fence; the name isn't asked for. */
+    /** The map's marker and camera move to the located place, the one the fence is sent for. */
+    @Test
+    public void theMapShowsTheLocatedPlace() throws Exception {
+        signIn(PARENT_PHONE);
+        AddFenceActivity fence = open(addIntent());
+        waitUntil("the location fix", () -> text(fence, R.id.tv_address).equals("天安门广场"));
+        AMap map = ((MapView) fence.findViewById(R.id.mapView)).getMap();
+        assertEquals(1, map.getMarkers().size());
+        LatLng marker = map.getMarkers().get(0).getPosition();
+        assertEquals(39.903179, marker.latitude, 1e-4);
+        assertEquals(116.397755, marker.longitude, 1e-4);
+        assertEquals(39.903179, map.getCameraPosition().target.latitude, 1e-4);
+    }
+
+    /** A fix without an address gives no place to fence; the name isn't asked for. */
     @Test
     public void noPlaceNoFence() throws Exception {
         signIn(PARENT_PHONE);
@@ -95,7 +112,7 @@ public class AddFenceActivityTest extends AppTestCase {
         }
     }
 
-    /** DV-12 + DV-14: a place picked in SearchPoiActivity is shown and the fence goes around it. */
+    /** A place picked in SearchPoiActivity is shown and the fence goes around it. */
     @Test
     public void addsAFenceAroundASearchedPlace() throws Exception {
         signIn(PARENT_PHONE);
@@ -126,7 +143,7 @@ public class AddFenceActivityTest extends AppTestCase {
         assertEquals(100, added.get("radius").getAsInt());
     }
 
-    /** DV-13: an opened fence is deleted and the next read no longer has it. */
+    /** An opened fence is deleted and the next read no longer has it. */
     @Test
     public void deletesAFence() throws Exception {
         signIn(PARENT_PHONE);
@@ -143,7 +160,7 @@ public class AddFenceActivityTest extends AppTestCase {
         assertEquals("家", list.get(0).getAsJsonObject().get("name").getAsString());
     }
 
-    /** DV-13 refused: a fence the server doesn't know stays open with the failure text. */
+    /** A fence the server doesn't know stays open with the failure text. */
     @Test
     public void refusedDeleteSaysSo() throws Exception {
         signIn(PARENT_PHONE);

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
+import android.view.KeyEvent;
 import android.view.View;
 import android.widget.CompoundButton;
 import android.widget.TextView;
@@ -42,7 +43,7 @@ public class DeviceControlActivityTest extends AppTestCase {
                 DeviceControlBean.class).getData();
     }
 
-    /** DV-19/DV-20: the switches show the watch's settings; a toggle is sent and kept, loading sends nothing. */
+    /** The switches show the watch's settings; a toggle is sent and kept, loading sends nothing. */
     @Test
     public void switchesShowAndChangeTheSettings() throws Exception {
         openLoaded();
@@ -58,7 +59,7 @@ public class DeviceControlActivityTest extends AppTestCase {
         assertTrue(data.isPhone_intercept());
     }
 
-    /** DV-21/DV-22: finding the watch and shutting it down are sent. */
+    /** Finding the watch and shutting it down are sent. */
     @Test
     public void findsAndShutsDownTheWatch() throws Exception {
         openLoaded();
@@ -68,7 +69,7 @@ public class DeviceControlActivityTest extends AppTestCase {
         waitUntil("the shutdown", () -> "设置成功".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
     }
 
-    /** DV-23: a class-time group's start time is picked, saved and read back; the screen returns to page 0. */
+    /** A class-time group's start time is picked, saved and read back; the screen returns to page 0. */
     @Test
     public void setsClassTimeDisable() throws Exception {
         openLoaded();
@@ -95,5 +96,28 @@ public class DeviceControlActivityTest extends AppTestCase {
         DeviceControlBean.Data data = settings();
         assertEquals("13:05", data.getSilence_array().get(1).getOn_time());
         assertEquals("17:00", data.getSilence_array().get(1).getOff_time());
+    }
+
+    /** The back key leaves the class-time page for the option list; a second back closes the screen. */
+    @Test
+    public void backLeavesClassTimeDisableBeforeTheScreen() throws Exception {
+        openLoaded();
+        control.findViewById(R.id.ll_disable_device).performClick();
+        assertEquals(View.GONE, control.findViewById(R.id.ll_device_control_list).getVisibility());
+
+        pressBack();
+        assertFalse(control.isFinishing());
+        assertEquals(View.VISIBLE, control.findViewById(R.id.ll_device_control_list).getVisibility());
+        assertEquals(View.GONE, control.findViewById(R.id.ll_used_time_set).getVisibility());
+        assertEquals("设备控制", ((TextView) control.findViewById(R.id.tv_title_name)).getText().toString());
+
+        pressBack();
+        assertTrue(control.isFinishing());
+    }
+
+    /** The hardware back key as the system sends it: down, then up. */
+    private void pressBack() {
+        control.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        control.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
     }
 }

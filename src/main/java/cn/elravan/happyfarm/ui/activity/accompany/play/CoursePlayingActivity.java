@@ -13,7 +13,6 @@ import cn.elravan.happyfarm.base.APP;
 import cn.elravan.happyfarm.base.BaseActivity;
 import cn.elravan.happyfarm.base.BaseBean;
 import cn.elravan.happyfarm.databinding.ActivityClassVideoPlayingBinding;
-import cn.elravan.happyfarm.entity.ShareInfoBean;
 import cn.elravan.happyfarm.ui.activity.accompany.play.adapter.OnDialogWithValueListener;
 import cn.elravan.happyfarm.ui.activity.accompany.play.bean.CastScreenBean;
 import cn.elravan.happyfarm.ui.activity.accompany.play.bean.FamousDetailBean;
@@ -61,6 +60,7 @@ public class CoursePlayingActivity extends BaseActivity<CoursePlayingImp> implem
 
     private int viewTime = 0;
     private boolean isViewTimeUp = false;
+    private boolean wasPlaying = false;
 
     CourseCommentListAdapter commentListAdapter;
     List<CourseCommentBean> courseCommentBeans = new ArrayList<>();
@@ -116,6 +116,9 @@ public class CoursePlayingActivity extends BaseActivity<CoursePlayingImp> implem
         if (null != intent) {
             courseId = intent.getIntExtra("course_id", 0);
             courseLists = (ArrayList<TeacherCourseList>) intent.getSerializableExtra("course_list"); }
+        if (null == courseLists) {
+            courseLists = new ArrayList<>();
+        }
 
     }
 
@@ -268,6 +271,10 @@ public class CoursePlayingActivity extends BaseActivity<CoursePlayingImp> implem
             timerTaskScanning.cancel();
             timerTaskScanning = null;
         }
+        if (timer != null) {
+            timer.cancel();
+            timer = null;
+        }
 
     }
 
@@ -338,7 +345,6 @@ public class CoursePlayingActivity extends BaseActivity<CoursePlayingImp> implem
             @Override
             public void onItemClick(int position) {
                 sharePopupWindow.dismiss();
-                ShareInfoBean shareInfoBean = new ShareInfoBean();
             }
         });
         sharePopupWindow.showPopupWindow();
@@ -403,10 +409,16 @@ public class CoursePlayingActivity extends BaseActivity<CoursePlayingImp> implem
 
     private void restartPlay() {
         JzvdStd.goOnPlayOnResume();
+        if (wasPlaying) {
+            isPlaying = true;
+            wasPlaying = false;
+        }
     }
 
     private void stopPlay() {
+        wasPlaying = isPlaying;
         JzvdStd.goOnPlayOnPause();
+        isPlaying = false;
     }
 
     @Override

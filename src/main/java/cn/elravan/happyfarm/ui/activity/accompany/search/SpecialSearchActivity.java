@@ -111,6 +111,7 @@ public class SpecialSearchActivity extends BaseActivity<SpecialSearchImp> implem
             @Override
             public void run() {
                 inputMethodManager.showSoftInput(binding.etInputContent, 0);
+                timer.cancel();
             }
         }, 200);
 
@@ -210,7 +211,10 @@ public class SpecialSearchActivity extends BaseActivity<SpecialSearchImp> implem
     @Override
     public void onTitleItemClick(int position) {
         // Rebuilds the whole tab list rather than changing one flag, then makes a fresh result
-        // adapter for the chosen tab.
+        // adapter for the chosen tab. A tap with no position (-1) is ignored.
+        if (position < 0) {
+            return;
+        }
         selectPosition = position;
         titleList.clear();
         for (int i = 0; i < tabTitle.length; i++) {
@@ -292,7 +296,7 @@ public class SpecialSearchActivity extends BaseActivity<SpecialSearchImp> implem
 
     @Override
     public void onLiveItemClick(int position) {
-        if (liveLists != null && liveLists.size() > position) {
+        if (liveLists != null && position >= 0 && liveLists.size() > position) {
             LiveList liveList = liveLists.get(position);
             Intent intent = new Intent();
             intent.setClass(this, CourseVideoPlayingActivity.class);
@@ -348,11 +352,12 @@ public class SpecialSearchActivity extends BaseActivity<SpecialSearchImp> implem
             lessonLists.clear();
             adviceLists.clear();
             liveLists.clear();
-            // The new lists replace the cleared ones by reference and may be null if the response
-            // omits them. initRecycleView runs afterwards so the adapters wrap the new lists.
-            lessonLists = data.getLesson_list();
-            adviceLists = data.getAdvice_list();
-            liveLists = data.getLive_list();
+            // The new lists replace the cleared ones by reference; a list the response omits
+            // becomes an empty one. initRecycleView runs afterwards so the adapters wrap the new
+            // lists.
+            lessonLists = data.getLesson_list() != null ? data.getLesson_list() : new ArrayList<>();
+            adviceLists = data.getAdvice_list() != null ? data.getAdvice_list() : new ArrayList<>();
+            liveLists = data.getLive_list() != null ? data.getLive_list() : new ArrayList<>();
 
             initRecycleView();
 

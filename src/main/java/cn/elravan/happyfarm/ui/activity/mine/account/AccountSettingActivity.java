@@ -35,6 +35,7 @@ import com.alibaba.sdk.android.oss.internal.OSSAsyncTask;
 import com.alibaba.sdk.android.oss.model.PutObjectRequest;
 import com.alibaba.sdk.android.oss.model.PutObjectResult;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.qw.soul.permission.SoulPermission;
 import com.qw.soul.permission.bean.Permission;
@@ -76,6 +77,7 @@ public class AccountSettingActivity extends BaseActivity<AccountSettingImp> impl
         if (null != ossAsyncTask) {
             ossAsyncTask.cancel();
         }
+        OSSClientHandleUtil.getInstance().setOnOSSFileUploadListener(null);
     }
 
     @Override
@@ -174,7 +176,7 @@ public class AccountSettingActivity extends BaseActivity<AccountSettingImp> impl
                         logoutDialog.dismiss();
                     }
                     //退出登陆
-                    AppUtils.getInstance().sendUpdateDataEvent(2);
+                    AppUtils.getInstance().sendUpdateDataEvent(AppUtils.EVENT_UPDATE_SELECT_FRAGMENT);
                     // Unlike switching identity, logout also asks MainActivity to finish and
                     // clears via logoutClearCache. Switching identity only clears SP data.
                     AppUtils.getInstance().sendFinishActivityEvent(MainActivity.class.getSimpleName());
@@ -213,7 +215,7 @@ public class AccountSettingActivity extends BaseActivity<AccountSettingImp> impl
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // 188: image picker result
-        if (requestCode == 188) {
+        if (requestCode == PictureConfig.CHOOSE_REQUEST) {
             if (data != null) {
                 List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
                 if (selectList != null && selectList.size() > 0) {
@@ -273,7 +275,7 @@ public class AccountSettingActivity extends BaseActivity<AccountSettingImp> impl
                         remindDialog.dismiss();
                         remindDialog = null;
                     }
-                    AppUtils.getInstance().sendUpdateDataEvent(2);
+                    AppUtils.getInstance().sendUpdateDataEvent(AppUtils.EVENT_UPDATE_SELECT_FRAGMENT);
                     AppUtils.getInstance().clearSPDataCache();
                     //跳转到登录
                     Intent intent = new Intent(getContext(), LoginActivity.class);
@@ -301,7 +303,7 @@ public class AccountSettingActivity extends BaseActivity<AccountSettingImp> impl
             public void run() {
                 ProgressDialogUtils.hintSimpleLoadingDialog();
                 //发送更新数据广播
-                AppUtils.getInstance().sendUpdateDataEvent(3);
+                AppUtils.getInstance().sendUpdateDataEvent(AppUtils.EVENT_UPDATE_CHANGE_AVATAR);
                 // The server is sent the object key, not a full URL. The same key is later stored
                 // and loaded as the avatar.
                 if (null != mPresenter) {
@@ -341,7 +343,7 @@ public class AccountSettingActivity extends BaseActivity<AccountSettingImp> impl
     @Override
     public void uploadUpdateParentHeadimgSuccess() {
         ToastUtils.getInstance().showShortToast(this, "头像修改成功");
-        AppUtils.getInstance().sendUpdateDataEvent(7);
+        AppUtils.getInstance().sendUpdateDataEvent(AppUtils.EVENT_UPDATE_MINE_MSG);
         // The cached avatar becomes the object key, matching what initView passes to GlideUtils on
         // the next visit.
         MMKVUtils.putString("current_parent_avatar", objectName);

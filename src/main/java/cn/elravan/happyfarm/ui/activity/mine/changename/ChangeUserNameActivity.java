@@ -67,10 +67,12 @@ public class ChangeUserNameActivity extends BaseActivity<ChangeUsernameImp> impl
         inputMethodManager = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
         // The keyboard request fires 200 ms later, after requestFocus below has already run on the
         // name field.
-        new Timer().schedule(new TimerTask() {
+        Timer timer = new Timer();
+        timer.schedule(new TimerTask() {
             @Override
             public void run() {
                 inputMethodManager.showSoftInput(binding.etUsername, 0);
+                timer.cancel();
             }
         }, 200);
 
@@ -144,7 +146,7 @@ public class ChangeUserNameActivity extends BaseActivity<ChangeUsernameImp> impl
         // The local copy changes only after the server reports success.
         MMKVUtils.putString("current_parent_name", userName);
         //通知其他页面更新数据
-        AppUtils.getInstance().sendUpdateDataEvent(7);
+        AppUtils.getInstance().sendUpdateDataEvent(AppUtils.EVENT_UPDATE_MINE_MSG);
 
         finish();
     }

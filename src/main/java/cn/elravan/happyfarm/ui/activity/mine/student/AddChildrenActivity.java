@@ -41,6 +41,7 @@ import com.alibaba.sdk.android.oss.internal.OSSAsyncTask;
 import com.alibaba.sdk.android.oss.model.PutObjectRequest;
 import com.alibaba.sdk.android.oss.model.PutObjectResult;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.qw.soul.permission.SoulPermission;
 import com.qw.soul.permission.bean.Permission;
@@ -190,6 +191,7 @@ public class AddChildrenActivity extends BaseActivity<AddChildrenImp> implements
         if (ossAsyncTask != null) {
             ossAsyncTask.cancel();
         }
+        OSSClientHandleUtil.getInstance().setOnOSSFileUploadListener(null);
 
     }
 
@@ -262,10 +264,9 @@ public class AddChildrenActivity extends BaseActivity<AddChildrenImp> implements
 
                                         String phone = MMKVUtils.getString("login_phone", "");
 
-                                        // The test runs on the list's joined text, e.g. "[139...,
-                                        // , , , , , ]". So the login phone may appear in any of
-                                        // the seven fields.
-                                        if (telList.toString().contains(phone)) {
+                                        // The login phone must be stored and equal one of the
+                                        // seven fields.
+                                        if (!TextUtils.isEmpty(phone) && telList.contains(phone)) {
                                             // Marks a pending submit, so addStudentPicSuccess goes
                                             // on to create the student instead of leaving the
                                             // screen.
@@ -340,7 +341,7 @@ public class AddChildrenActivity extends BaseActivity<AddChildrenImp> implements
 
         // Avatar picker reply. Both flags reset, so a submit cannot pair the new image with an
         // earlier upload.
-        if (requestCode == 188) {
+        if (requestCode == PictureConfig.CHOOSE_REQUEST) {
             isOss = false;
             isCos = false;
             //选择头像
@@ -428,7 +429,7 @@ public class AddChildrenActivity extends BaseActivity<AddChildrenImp> implements
             @Override
             public void run() {
                 ProgressDialogUtils.hintSimpleLoadingDialog();
-                AppUtils.getInstance().sendUpdateDataEvent(3);
+                AppUtils.getInstance().sendUpdateDataEvent(AppUtils.EVENT_UPDATE_CHANGE_AVATAR);
                 ToastUtils.getInstance().showShortToast(AddChildrenActivity.this, "头像添加成功");
 
                 isOss = true;
@@ -466,7 +467,7 @@ public class AddChildrenActivity extends BaseActivity<AddChildrenImp> implements
              * 初始化OSSClient
              */
             ossClient = new OSSClient(getApplicationContext(),
-                    "http://oss-cn-hangzhou.aliyuncs.com/",
+                    "https://oss-cn-hangzhou.aliyuncs.com/",
                     credentialProvider,
                     APP.getOSSConfig());
         }
@@ -493,8 +494,8 @@ public class AddChildrenActivity extends BaseActivity<AddChildrenImp> implements
             // Makes this child the current one, sends update events 7 and 5, then opens
             // MainActivity with in_type 0.
             MMKVUtils.putInt("current_children_id",studentId);
-            AppUtils.getInstance().sendUpdateDataEvent(7);
-            AppUtils.getInstance().sendUpdateDataEvent(5);
+            AppUtils.getInstance().sendUpdateDataEvent(AppUtils.EVENT_UPDATE_MINE_MSG);
+            AppUtils.getInstance().sendUpdateDataEvent(AppUtils.EVENT_UPDATE_CHANGE_CHILDREN);
             Intent intent = new Intent();
             intent.setClass(this, MainActivity.class);
             intent.putExtra("in_type", 0);
@@ -551,7 +552,7 @@ public class AddChildrenActivity extends BaseActivity<AddChildrenImp> implements
             GlideUtils.loadAvatarImageUrl(data.getStudent_head_img(), binding.ivUserAvatar, R.drawable.ic_avatar_default);
             // telList is replaced by the server list. Entries 0 to 6 fill the seven contact fields
             // in btn_add's order; empty entries and any beyond index 6 are skipped.
-            telList = data.getTel_list();
+            telList = data.getTel_list() != null ? data.getTel_list() : new ArrayList<>();
             if (telList != null && telList.size() > 0) {
                 for (int i = 0; i < telList.size(); i++) {
                     if (!TextUtils.isEmpty(telList.get(i))) {
@@ -607,8 +608,8 @@ public class AddChildrenActivity extends BaseActivity<AddChildrenImp> implements
                 mPresenter.addStudentPic(schoolId, studentId, urlCosStr, objectName);
             } else {
                 MMKVUtils.putInt("current_children_id",studentId);
-                AppUtils.getInstance().sendUpdateDataEvent(7);
-                AppUtils.getInstance().sendUpdateDataEvent(5);
+                AppUtils.getInstance().sendUpdateDataEvent(AppUtils.EVENT_UPDATE_MINE_MSG);
+                AppUtils.getInstance().sendUpdateDataEvent(AppUtils.EVENT_UPDATE_CHANGE_CHILDREN);
                 Intent intent = new Intent();
                 intent.setClass(this, MainActivity.class);
                 intent.putExtra("in_type", 0);

@@ -44,6 +44,7 @@ import com.alibaba.sdk.android.oss.model.PutObjectResult;
 import com.alipay.sdk.app.PayTask;
 import com.valmevan.pb.wxapi.WXPayCallbackEvent;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.qw.soul.permission.SoulPermission;
 import com.qw.soul.permission.bean.Permission;
@@ -220,6 +221,7 @@ public class VideoPhoneActivity extends BaseActivity<VideoPhoneImp> implements V
         if (ossAsyncTask != null) {
             ossAsyncTask.cancel();
         }
+        OSSClientHandleUtil.getInstance().setOnOSSFileUploadListener(null);
     }
 
     // 微信支付成功、微信支付失败回调
@@ -427,7 +429,7 @@ public class VideoPhoneActivity extends BaseActivity<VideoPhoneImp> implements V
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 188) {
+        if (requestCode == PictureConfig.CHOOSE_REQUEST) {
             if (data != null) {
                 List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
                 // Only the first selected item is used.
@@ -446,6 +448,8 @@ public class VideoPhoneActivity extends BaseActivity<VideoPhoneImp> implements V
                     // The ossClient exists only after downloadAliyunOssTokenSuccess, which is
                     // requested in onResume. While it is null this upload is skipped, isOss stays
                     // false, and the upload callback below never calls addStudentPic.
+                    isOss = false;
+                    isCos = false;
                     if (ossClient != null) {
                         ProgressDialogUtils.showSimpleDialog(getContext());
                         // The key combines the student id and a timestamp. For example, student 42
@@ -463,8 +467,8 @@ public class VideoPhoneActivity extends BaseActivity<VideoPhoneImp> implements V
                             Log.e("devlog","urlCosStr==="+urlCosStr);
                             // The avatar is only saved once both uploads have finished. Whichever
                             // callback arrives second, this one or onOssUploadSuccess, calls
-                            // addStudentPic. The isOss and isCos flags are cleared again only in
-                            // addStudentPicSuccess.
+                            // addStudentPic. The isOss and isCos flags are cleared when a new
+                            // avatar is picked and in addStudentPicSuccess.
                             if (mPresenter != null && isOss) {
                                 Log.e("devlog","urlCosStr======"+urlCosStr);
                                 mPresenter.addStudentPic(studentId, urlCosStr, objectName);
@@ -496,7 +500,7 @@ public class VideoPhoneActivity extends BaseActivity<VideoPhoneImp> implements V
             @Override
             public void run() {
                 ProgressDialogUtils.hintSimpleLoadingDialog();
-                AppUtils.getInstance().sendUpdateDataEvent(3);
+                AppUtils.getInstance().sendUpdateDataEvent(AppUtils.EVENT_UPDATE_CHANGE_AVATAR);
                 isOss = true;
                 Log.e("devlog","objectName==="+objectName);
                 // This mirrors the check in the other upload callback: the save needs both the
@@ -526,7 +530,7 @@ public class VideoPhoneActivity extends BaseActivity<VideoPhoneImp> implements V
         if (data != null) {
             OSSStsTokenCredentialProvider ossStsTokenCredentialProvider = new OSSStsTokenCredentialProvider(data.getAccessKeyId(), data.getAccessKeySecret(), data.getSecurityToken());
             // A new client is built each time a token arrives, which happens on every resume.
-            ossClient = new OSSClient(getApplicationContext(), "http://oss-cn-hangzhou.aliyuncs.com/", ossStsTokenCredentialProvider, APP.getOSSConfig());
+            ossClient = new OSSClient(getApplicationContext(), "https://oss-cn-hangzhou.aliyuncs.com/", ossStsTokenCredentialProvider, APP.getOSSConfig());
         }
     }
 

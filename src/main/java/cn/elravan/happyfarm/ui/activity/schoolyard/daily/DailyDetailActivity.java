@@ -60,6 +60,11 @@ public class DailyDetailActivity extends BaseActivity<DailyDetailImp> implements
     CourseCommentListAdapter commentListAdapter;
     private InputMethodManager inputMethodManager;
     private int selectIndex = 0;
+    /**
+     * True while a comment delete request is in flight; further delete taps are ignored until it
+     * returns.
+     */
+    private boolean isDeleting = false;
     private List<LessonList> dailyCourseLists = new ArrayList<>();
     private boolean isUpdate = false;
 
@@ -172,10 +177,11 @@ public class DailyDetailActivity extends BaseActivity<DailyDetailImp> implements
 
     @Override
     public void onItemClick(int selectIndex) {
-        if (courseCommentBeans != null && courseCommentBeans.size() > selectIndex) {
+        if (!isDeleting && courseCommentBeans != null && selectIndex >= 0 && courseCommentBeans.size() > selectIndex) {
             CourseCommentBean courseCommentBean = courseCommentBeans.get(selectIndex);
             this.selectIndex = selectIndex;
             if (mPresenter != null) {
+                isDeleting = true;
                 mPresenter.uploadDeleteVideoAndCourseComment(courseCommentBean.getComment_id(), 4);
             }
         }
@@ -204,13 +210,16 @@ public class DailyDetailActivity extends BaseActivity<DailyDetailImp> implements
                     binding.tvCourseCount.setText(dailyCourseLists.size() + "节课");
                 }
             }
-            PlayMediaUtils.getInstance().setData(dailyCourseLists, 2);
-            // If audio is already playing, the UI is only synced to the running track (locating =
-            // true). Otherwise the player is told to switch to and start the selected lesson.
-            if (PlayMediaUtils.getInstance().isPlaying()) {
-                SwitchAudio(selectPosition, true);
-            } else {
-                SwitchAudio(selectPosition, false);
+            if (!isUpdate && dailyCourseLists != null && dailyCourseLists.size() > 0) {
+                PlayMediaUtils.getInstance().setData(dailyCourseLists, 2);
+                // If audio is already playing, the UI is only synced to the running track
+                // (locating = true). Otherwise the player is told to switch to and start the
+                // selected lesson.
+                if (PlayMediaUtils.getInstance().isPlaying()) {
+                    SwitchAudio(selectPosition, true);
+                } else {
+                    SwitchAudio(selectPosition, false);
+                }
             }
             courseCommentBeans.clear();
             if (dailyDetailBean.getComment_list() != null) {
@@ -283,6 +292,7 @@ public class DailyDetailActivity extends BaseActivity<DailyDetailImp> implements
     @Override
     public void uploadDeleteCommentSuccess() {
         ToastUtils.getInstance().showShortToast(this, "删除成功");
+        isDeleting = false;
         if (courseCommentBeans != null && courseCommentBeans.size() > selectIndex) {
             courseCommentBeans.remove(selectIndex);
             selectIndex = 0;
@@ -297,7 +307,14 @@ public class DailyDetailActivity extends BaseActivity<DailyDetailImp> implements
 
     @Override
     public void uploadCommentFail(BaseBean baseBean) {
+        isDeleting = false;
         ToastUtils.getInstance().showShortToast(this, MyUtils.getErrorMsg(baseBean.getError_code()));
+    }
+
+    @Override
+    public void showThrowable(Throwable e) {
+        super.showThrowable(e);
+        isDeleting = false;
     }
 
     @Override
@@ -370,9 +387,15 @@ public class DailyDetailActivity extends BaseActivity<DailyDetailImp> implements
                 break;
 
             case R.id.iv_list_grade:
-                // Reverses the displayed order in place. selectPosition is not changed.
-                Collections.reverse(dailyCourseLists);
-                dailyCourseListAdapter.notifyDataSetChanged();
+                // Reverses the displayed order in place, which the player shares. selectPosition,
+                // here and in the player, is remapped to the same lesson.
+                if (dailyCourseLists != null && dailyCourseLists.size() > 0) {
+                    Collections.reverse(dailyCourseLists);
+                    selectPosition = dailyCourseLists.size() - 1 - selectPosition;
+                    PlayMediaUtils.getInstance().selectPosition =
+                            dailyCourseLists.size() - 1 - PlayMediaUtils.getInstance().selectPosition;
+                    dailyCourseListAdapter.notifyDataSetChanged();
+                }
                 break;
             default:
                 break;
@@ -381,7 +404,7 @@ public class DailyDetailActivity extends BaseActivity<DailyDetailImp> implements
 
     @Override
     public void onCourseViewClick(int Position) {
-        if (dailyCourseLists != null && dailyCourseLists.size() > Position) {
+        if (dailyCourseLists != null && Position >= 0 && dailyCourseLists.size() > Position) {
             selectPosition = Position;
             SwitchAudio(Position, false);
         }
@@ -444,6 +467,11 @@ public class DailyDetailActivity extends BaseActivity<DailyDetailImp> implements
     public void onChange(LessonList dailyCourseList) {
         this.dailyCourseList = dailyCourseList;
         courseId = dailyCourseList.getId();
+        for (int i = 0; dailyCourseLists != null && i < dailyCourseLists.size(); i++) {
+            if (dailyCourseLists.get(i).getId() == courseId) {
+                selectPosition = i;
+            }
+        }
         // A lesson starts: count its study and rearm the five-minute valid-study report from zero.
         if (mPresenter != null) {
             mPresenter.uploadCourseLessonStudy(courseId);

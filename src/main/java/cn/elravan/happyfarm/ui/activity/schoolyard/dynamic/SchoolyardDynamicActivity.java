@@ -84,8 +84,7 @@ public class SchoolyardDynamicActivity extends BaseActivity<DynamicImp> implemen
 
     @Override
     protected void initView() {
-        // Read once here; onResume reuses this value, while the update event rereads the current
-        // child id.
+        // Read here; onResume and the update event both reread the current child id.
         childrenId = MMKVUtils.getInt("current_children_id", 0);
 
         binding.noData.layoutNoData.setVisibility(View.GONE);
@@ -115,7 +114,7 @@ public class SchoolyardDynamicActivity extends BaseActivity<DynamicImp> implemen
 
             // Only update type 4 triggers a reload. It uses the child id stored now, so a child
             // switched since initView is picked up.
-            if (type == 4){
+            if (type == AppUtils.EVENT_UPDATE_RECENT_NOTICE){
                 if (mPresenter != null){
                     int child_id = MMKVUtils.getInt("current_children_id", 0);
                     mPresenter.downloadCampusNewsList(child_id);
@@ -137,6 +136,7 @@ public class SchoolyardDynamicActivity extends BaseActivity<DynamicImp> implemen
     @Override
     protected void onResume() {
         super.onResume();
+        childrenId = MMKVUtils.getInt("current_children_id", 0);
         if (mPresenter != null) {
             mPresenter.downloadCampusNewsList(childrenId);
         }

@@ -125,6 +125,7 @@ public class AskForLeaveActivity extends BaseActivity<AskForLeaveImp> implements
             leaveWay = leaveInfo.getLeave_way();
             binding.etAskForLeaveContent.setText(leaveInfo.getLeave_reason());
             binding.tvLeaveStartTime.setText(leaveInfo.getStart_time());
+            startTime = leaveInfo.getStart_time();
             binding.tvLeaveEndTime.setText(leaveInfo.getEnd_time());
             // A leave way other than 1 or 2 leaves the radio buttons and guardian block as the
             // layout set them.
@@ -181,17 +182,14 @@ public class AskForLeaveActivity extends BaseActivity<AskForLeaveImp> implements
                     ToastUtils.getInstance().showShortToast(AskForLeaveActivity.this, "\u8bf7\u5047\u4eba\u4e0d\u80fd\u4e3a\u7a7a");
                     return;
                 }
-                String studentName = binding.tvLeaveStudentName.getText().toString();
                 if (TextUtils.isEmpty(binding.tvLeaveClassName.getText().toString())) {
                     ToastUtils.getInstance().showShortToast(AskForLeaveActivity.this, "\u73ed\u7ea7\u4e0d\u80fd\u4e3a\u7a7a");
                     return;
                 }
-                String clsName = binding.tvLeaveClassName.getText().toString();
                 if (TextUtils.isEmpty(binding.tvLeaveTeacherName.getText().toString())) {
                     ToastUtils.getInstance().showShortToast(AskForLeaveActivity.this, "\u73ed\u4e3b\u4efb\u4e0d\u80fd\u4e3a\u7a7a");
                     return;
                 }
-                String teacherName = binding.tvLeaveTeacherName.getText().toString();
                 // The placeholder text counts as not chosen, the same as an empty label.
                 if (TextUtils.isEmpty(binding.tvLeaveType.getText().toString())||"\u8bf7\u9009\u62e9".equals(binding.tvLeaveType.getText().toString())) {
                     ToastUtils.getInstance().showShortToast(AskForLeaveActivity.this, "\u8bf7\u9009\u62e9\u8bf7\u5047\u7c7b\u578b");

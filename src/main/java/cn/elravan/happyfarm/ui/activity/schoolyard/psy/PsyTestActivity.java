@@ -1,7 +1,9 @@
 package cn.elravan.happyfarm.ui.activity.schoolyard.psy;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.net.Uri;
 import android.net.http.SslError;
 import android.os.Build;
 import android.os.Bundle;
@@ -115,8 +117,8 @@ public class PsyTestActivity extends BaseActivity<PsyTestImp> implements PsyTest
      */
     private void webViewSetting() {
         //此处为系统变量,根据版本设置是否http和https同时显示
-        if (Build.VERSION.SDK_INT >= 21) {
-            binding.webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+            binding.webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         mWebSettings = binding.webView.getSettings();
         // 支持JS
@@ -152,7 +154,7 @@ public class PsyTestActivity extends BaseActivity<PsyTestImp> implements PsyTest
                         switch (bannerList.getType()) {
                             case 1:
                                 MMKVUtils.putInt("block_id", bannerList.getType_id());
-                                AppUtils.getInstance().sendUpdateDataEvent(8);
+                                AppUtils.getInstance().sendUpdateDataEvent(AppUtils.EVENT_UPDATE_CHANGE_BLOCK);
                                 intent.setClass(getContext(), MainActivity.class);
                                 intent.putExtra("in_type", 0);
                                 startActivity(intent);
@@ -200,8 +202,17 @@ public class PsyTestActivity extends BaseActivity<PsyTestImp> implements PsyTest
     public class MyWebViewClient extends WebViewClient {
         @Override
         public boolean shouldOverrideUrlLoading(WebView view, String url) {
-            //重写此方法表明点击网页内的链接由自己处理,而不是浏览器或其他应用软件
-            view.loadUrl(url);
+            //本站的链接由自己处理,其他链接交给浏览器或其他应用软件
+            String host = Uri.parse(url).getHost();
+            if (host != null && host.equals(Uri.parse(webPageUrl).getHost())) {
+                view.loadUrl(url);
+            } else {
+                try {
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+                } catch (ActivityNotFoundException e) {
+                    Log.e(TAG, "no activity for url: " + url);
+                }
+            }
             return true;
         }
 
@@ -244,15 +255,16 @@ public class PsyTestActivity extends BaseActivity<PsyTestImp> implements PsyTest
     public class MyWebChromeClient extends WebChromeClient {
         @Override
         public boolean onJsAlert(WebView view, String url, final String message, final JsResult result) {
-            final String tmpMessage = message;
-            if (!TextUtils.isEmpty(tmpMessage)) {
+            if (!TextUtils.isEmpty(message)) {
                 ThreadUtil.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        ToastUtils.getInstance().showShortToast(getContext(), tmpMessage);
+                        ToastUtils.getInstance().showShortToast(getContext(), message);
                         result.confirm();
                     }
                 });
+            } else {
+                result.confirm();
             }
             return true;
         }

@@ -161,7 +161,7 @@ public class TeacherListActivity extends BaseActivity<TeacherListImp> implements
     public void onTitleItemClick(int position) {
         // Positions past the tab list are ignored. Tapping the tab that is already selected does
         // nothing, so it is not downloaded again.
-        if (titleList != null && position < titleList.size()) {
+        if (titleList != null && position >= 0 && position < titleList.size()) {
             if (selectPosition != position) {
                 selectPosition = position;
                 // Every bean carries the selected index, so all of them are rebuilt with the new
@@ -209,7 +209,7 @@ public class TeacherListActivity extends BaseActivity<TeacherListImp> implements
     @Override
     public void onTeacherArticleItemClick(int position) {
         // The position is checked against the current articles, so a stale index is ignored.
-        if (articleBeans != null && articleBeans.size() > position) {
+        if (articleBeans != null && position >= 0 && articleBeans.size() > position) {
             ArticleBean articleBean = articleBeans.get(position);
             Intent intent = new Intent();
             intent.setClass(this, TeacherArticleActivity.class);
@@ -225,7 +225,7 @@ public class TeacherListActivity extends BaseActivity<TeacherListImp> implements
     @Override
     public void onInterviewItemClick(int position) {
         // The list position is also passed on to the player as an extra.
-        if (interviewBeans != null && interviewBeans.size() > position) {
+        if (interviewBeans != null && position >= 0 && interviewBeans.size() > position) {
             LessonList interviewBean = interviewBeans.get(position);
             Intent intent = new Intent();
             intent.setClass(this, CourseVideoPlayingActivity.class);
@@ -239,19 +239,24 @@ public class TeacherListActivity extends BaseActivity<TeacherListImp> implements
     @Override
     public void downloadSchoolTeacherListSuccess(TeacherListBean.Data data) {
         if (data != null) {
+            binding.tvHeadmasterName.setText(data.getSchool_master_name());
+            binding.tvHeadmasterIntro.setText(data.getMotto());
+            masterId = data.getTeacher_id();
+            GlideUtils.loadImageUrl(data.getTeacher_head_img(), binding.ivHeadmasterIcon, R.drawable.ic_avatar_default);
+            // The headmaster header sits above every tab; the groups list only while its tab is
+            // selected.
+            if (selectPosition != 0) {
+                return;
+            }
             // The list is emptied even when the response has no groups, leaving only the
             // headmaster header filled.
             schoolTeacherLists.clear();
             if (data.getSchool_teacher_list() != null) {
                 schoolTeacherLists.addAll(data.getSchool_teacher_list());
             }
-            binding.tvHeadmasterName.setText(data.getSchool_master_name());
-            binding.tvHeadmasterIntro.setText(data.getMotto());
-            masterId = data.getTeacher_id();
-            GlideUtils.loadImageUrl(data.getTeacher_head_img(), binding.ivHeadmasterIcon, R.drawable.ic_avatar_default);
 
             // All three tabs share rvTeacherList. Each success installs a new layout manager and
-            // adapter, so the screen shows whichever tab's download finished last.
+            // adapter only while its tab is selected, so a late reply for another tab is dropped.
             binding.rvTeacherList.setLayoutManager(new CustomLinearLayoutManager(this));
             teacherGroupAdapter = new TeacherGroupAdapter(getContext(), schoolTeacherLists);
             binding.rvTeacherList.setAdapter(teacherGroupAdapter);
@@ -267,6 +272,9 @@ public class TeacherListActivity extends BaseActivity<TeacherListImp> implements
 
     @Override
     public void downloadTeacherInterviewSuccess(InterviewListBean.Data data) {
+        if (selectPosition != 1) {
+            return;
+        }
         if (data != null) {
             interviewBeans.clear();
             if (data.getInterview_list() != null) {
@@ -287,6 +295,9 @@ public class TeacherListActivity extends BaseActivity<TeacherListImp> implements
 
     @Override
     public void downloadTeacherArticleSuccess(ArticleListBean.Data data) {
+        if (selectPosition != 2) {
+            return;
+        }
         // Unlike the other tabs, the adapter below is installed even when data is null, showing
         // whatever articleBeans already held.
         if (data != null) {

@@ -164,7 +164,7 @@ public class TestDetailActivity extends BaseActivity<TestDetailImp> implements T
 
     @Override
     public void uploadDailyQuestionResultSuccess() {
-        AppUtils.getInstance().sendUpdateDataEvent(5);
+        AppUtils.getInstance().sendUpdateDataEvent(AppUtils.EVENT_UPDATE_CHANGE_CHILDREN);
 
         // The result screen opens with in_type 0, and this activity finishes so back does not
         // return to the finished quiz.
@@ -191,9 +191,9 @@ public class TestDetailActivity extends BaseActivity<TestDetailImp> implements T
             //题目
             binding.tvQuestion.setText(questionBean.getQuestion());
             //题型
-            rightAnswer = questionBean.getRight_answer();
+            rightAnswer = questionBean.getRight_answer() != null ? questionBean.getRight_answer() : new ArrayList<String>();
             //多选题
-            if (rightAnswer != null && rightAnswer.size() > 1) {
+            if (rightAnswer.size() > 1) {
                 binding.tvQuestionType.setText("多选题");
             } else {
                 binding.tvQuestionType.setText("单选题");
