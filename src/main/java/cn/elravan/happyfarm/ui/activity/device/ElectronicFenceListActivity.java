@@ -106,7 +106,7 @@ public class ElectronicFenceListActivity
 
   @Override
   public void onItemClick(int position) {
-    if (fenceLists != null && fenceLists.size() > position) {
+    if (fenceLists != null && position >= 0 && fenceLists.size() > position) {
       EceltronicFenceListBean.Data.FenceList fenceList = fenceLists.get(position);
       Intent intent = new Intent();
       intent.setClass(this, AddFenceActivity.class);

@@ -110,7 +110,7 @@ public class FamilyNumActivity extends BaseActivity<FamilyNumImp>
   @Override
   public void onItemClick(int position) {
     // Positions past the end of the current list are ignored.
-    if (addressBooks != null && addressBooks.size() > position) {
+    if (addressBooks != null && position >= 0 && addressBooks.size() > position) {
       FamilyNumBean.Data.AddressBooks addressBook = addressBooks.get(position);
       Intent intent = new Intent();
       intent.setClass(this, FamilyNumSettingActivity.class);

@@ -285,7 +285,7 @@ public class FootPrintActivity extends BaseActivity<FootPrintImp> implements Foo
     public void onItemClick(int position) {
         // A position past the end is ignored. A valid one only recentres the camera and moves the
         // highlight.
-        if (locationRecordLists != null && locationRecordLists.size() > position) {
+        if (locationRecordLists != null && position >= 0 && locationRecordLists.size() > position) {
             LocationRecordBean.Data.LocationRecordList locationRecord = locationRecordLists.get(position);
             CameraUpdate cu = CameraUpdateFactory.newCameraPosition(new CameraPosition(new LatLng(locationRecord.getLat(),
                     locationRecord.getLon()), 15, 0, 30));

@@ -323,7 +323,7 @@ public class SearchPoiActivity extends BaseActivity<SearchPoiImp> implements Sea
 
         // Positions past the end of the current list are ignored, so a click that arrives after
         // the list shrank does nothing.
-        if (poiSearchNewMessage != null && poiSearchNewMessage.size() > position) {
+        if (poiSearchNewMessage != null && position >= 0 && poiSearchNewMessage.size() > position) {
             PoiInfo poiInfo = poiSearchNewMessage.get(position);
             Intent intent = new Intent();
             intent.putExtra("name", poiInfo.getPoiName());

@@ -357,7 +357,7 @@ public class AccompanyFragment extends BaseFragment<AccompanyImp> implements Acc
 
     @Override
     public void onCourseClassItemClick(int position) {
-        if (courseLists != null && courseLists.size() > position) {
+        if (courseLists != null && position >= 0 && courseLists.size() > position) {
             TeacherCourseList teacherCourseList = courseLists.get(position);
             if (isMember) {
                 // Marks only the tapped course as selected. The whole list then goes with the
@@ -386,7 +386,7 @@ public class AccompanyFragment extends BaseFragment<AccompanyImp> implements Acc
 
     @Override
     public void onNoteClassItemClick(int position) {
-        if (noteLists != null && noteLists.size() > position) {
+        if (noteLists != null && position >= 0 && noteLists.size() > position) {
             TeacherNoteList teacherNoteList = noteLists.get(position);
             if (isMember) {
                 Intent intent = new Intent();

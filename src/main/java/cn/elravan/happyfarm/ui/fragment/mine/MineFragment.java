@@ -402,7 +402,7 @@ public class MineFragment extends BaseFragment<MineImp> implements MineContract.
     public void onTitleItemClick(int position) {
         // position indexes titleBeans, not titleType. Positions shift when the video tile is
         // absent, so dispatch goes by bean type.
-        if (titleBeans != null && titleBeans.size() > position) {
+        if (titleBeans != null && position >= 0 && titleBeans.size() > position) {
             MineTitleBean bean = titleBeans.get(position);
             Intent intent = new Intent();
             switch (bean.getType()) {

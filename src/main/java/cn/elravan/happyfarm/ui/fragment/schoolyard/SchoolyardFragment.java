@@ -354,7 +354,7 @@ public class SchoolyardFragment extends BaseFragment<SchoolyardImp> implements S
 
     @Override
     public void onHomeBlockItemClick(int position) {
-        if (null != blockLists && blockLists.size() > position) {
+        if (null != blockLists && position >= 0 && blockLists.size() > position) {
             BlockList blockList = blockLists.get(position);
             Intent intent = new Intent();
             if (blockList.getBlock_name().equals("校园动态")) {
@@ -689,7 +689,7 @@ public class SchoolyardFragment extends BaseFragment<SchoolyardImp> implements S
 
     @Override
     public void onDailyItemClick(int position) {
-        if (null != dailyCourses && dailyCourses.size() > position) {
+        if (null != dailyCourses && position >= 0 && dailyCourses.size() > position) {
             DailyCourse dailyCourse = dailyCourses.get(position);
             Intent intent = new Intent();
             intent.setClass(getActivity(), DailyDetailActivity.class);
@@ -750,7 +750,7 @@ public class SchoolyardFragment extends BaseFragment<SchoolyardImp> implements S
     @Override
     public void onGrowthItemClick(int position) {
 
-        if (null != courseLists && courseLists.size() > position) {
+        if (null != courseLists && position >= 0 && courseLists.size() > position) {
             CourseList course = courseLists.get(position);
             coursePosition = position;
             Intent intent = new Intent();
@@ -764,7 +764,7 @@ public class SchoolyardFragment extends BaseFragment<SchoolyardImp> implements S
 
     @Override
     public void onExpertItemClick(int position) {
-        if (null != troubleLists && troubleLists.size() > position) {
+        if (null != troubleLists && position >= 0 && troubleLists.size() > position) {
             AdviceList trouble = troubleLists.get(position);
             advicePosition = position;
             Intent intent = new Intent();

@@ -309,7 +309,7 @@ public class NoteListActivity extends BaseActivity<NoteListImp> implements NoteL
     public void onCourseClassItemClick(int pos) {
         // Leaves only the tapped course selected. It then passes the whole list, serialized, to
         // the player along with the tapped course's id and video type 4.
-        if (courseLists != null && courseLists.size() > pos) {
+        if (courseLists != null && pos >= 0 && courseLists.size() > pos) {
             for (int i = 0; i < courseLists.size(); i++) {
                 if (i == pos) {
                     courseLists.get(i).setSelected(true);
@@ -331,7 +331,7 @@ public class NoteListActivity extends BaseActivity<NoteListImp> implements NoteL
     @Override
     public void onNoteClassItemClick(int pos) {
         // Sends the URL and name under the keys that NoteDetailActivity reads.
-        if (noteLists != null && noteLists.size() > pos) {
+        if (noteLists != null && pos >= 0 && noteLists.size() > pos) {
             TeacherNoteList note = noteLists.get(pos);
             Intent intent = new Intent();
             intent.setClass(this, NoteDetailActivity.class);

@@ -434,7 +434,7 @@ public class CourseVideoPlayingActivity extends BaseActivity<ClassVideoPlayingIm
     public void onFamousCourseItemClick(int position) {
         // courseId is set before the request because the success handler plays and highlights the
         // course by this field.
-        if (courseLists != null && courseLists.size() > position) {
+        if (courseLists != null && position >= 0 && courseLists.size() > position) {
             if (mPresenter != null) {
                 courseId = courseLists.get(position).getId();
                 mPresenter.famousTeacherCourseDetail(courseId);

@@ -264,7 +264,7 @@ public class SpecialSearchActivity extends BaseActivity<SpecialSearchImp> implem
     public void onLessonItemClick(int position) {
         // Guards against a click index that no longer exists after the lists have been replaced by
         // a newer response.
-        if (lessonLists != null && lessonLists.size() > position) {
+        if (lessonLists != null && position >= 0 && lessonLists.size() > position) {
             LessonList courseDataList = lessonLists.get(position);
             Intent intent = new Intent();
             intent.setClass(this, CourseVideoPlayingActivity.class);
@@ -278,7 +278,7 @@ public class SpecialSearchActivity extends BaseActivity<SpecialSearchImp> implem
 
     @Override
     public void onExpertItemClick(int position) {
-        if (adviceLists != null && adviceLists.size()>position){
+        if (adviceLists != null && position >= 0 && adviceLists.size()>position){
             AdviceList adviceList = adviceLists.get(position);
             Intent intent = new Intent();
             intent.setClass(this, ExceptRecDetailActivity.class);

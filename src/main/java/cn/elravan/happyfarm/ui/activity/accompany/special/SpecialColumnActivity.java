@@ -185,7 +185,7 @@ public class SpecialColumnActivity extends BaseActivity<SpecialColumnImp> implem
     public void onExpertItemClick(int position) {  //【专家推荐】列表
         // The bounds check keeps a stale position from a list that was just refilled from
         // throwing.
-        if (troubleLists != null && troubleLists.size() > position) {
+        if (troubleLists != null && position >= 0 && troubleLists.size() > position) {
             AdviceList troubleList = troubleLists.get(position);
 
             Intent intent = new Intent();
@@ -407,7 +407,7 @@ public class SpecialColumnActivity extends BaseActivity<SpecialColumnImp> implem
     public void onGrowthClassItemClick(int position) {
         // Used only by the flat-list layout. The position indexes lessonLists as the flat adapter
         // shows it.
-        if ((lessonLists != null) && lessonLists.size() > position) {
+        if ((lessonLists != null) && position >= 0 && lessonLists.size() > position) {
             LessonList lessonList = lessonLists.get(position);
             Intent intent = new Intent();
             intent.setClass(this, CourseVideoPlayingActivity.class);

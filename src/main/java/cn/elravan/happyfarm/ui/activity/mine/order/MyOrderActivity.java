@@ -145,7 +145,7 @@ public class MyOrderActivity extends BaseActivity<MyOrderImp> implements MyOrder
     @Override
     public void onItemClick(int position) {
         // Skips positions at or past the end of the list.
-        if (paymentLists != null && paymentLists.size() > position) {
+        if (paymentLists != null && position >= 0 && paymentLists.size() > position) {
             //启动订单详情页面
             PaymentListBean.Data.PaymentList paymentList = paymentLists.get(position);
             Intent intent = new Intent();

@@ -132,7 +132,7 @@ public class PsyPersonListActivity extends BaseActivity<PsyPersonListImp> implem
     @Override
     public void onItemClick(int position) {
         // The bounds check ignores a click whose position is no longer in the list after a reload.
-        if(this.userBeans!=null && this.userBeans.size()>position){
+        if(this.userBeans!=null && position >= 0 && this.userBeans.size()>position){
             UserBean userBean = this.userBeans.get(position);
             if(this.mPresenter!=null){
                 this.mPresenter.getYSToken(userBean.getId_code());

@@ -181,7 +181,7 @@ public class PsyPlanListActivity extends BaseActivity<PsyPlanListImp> implements
     @Override
     public void onItemClick(int position) {
         // The bounds check ignores a position that is outside the current list.
-        if(this.records!=null && this.records.size()>position){
+        if(this.records!=null && position >= 0 && this.records.size()>position){
             GetPlanListBean.Data.Records record = this.records.get(position);
 
             // The plan page gets the record's planId and the same access token as query

@@ -159,7 +159,7 @@ public class UserPlanListActivity extends BaseActivity<UserPlanListImp> implemen
     public void onItemClick(int position) {
         // The bounds check ignores a click whose position no longer exists after the list was
         // refilled.
-        if (userRecords != null && userRecords.size() > position) {
+        if (userRecords != null && position >= 0 && userRecords.size() > position) {
             UserPlanListBean.Data.UserRecords records = userRecords.get(position);
             // Kept in a field; downloadPlanToken copies it for its callback. It always holds the
             // name of the most recently tapped record.

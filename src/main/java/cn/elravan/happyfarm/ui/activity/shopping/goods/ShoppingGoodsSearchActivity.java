@@ -266,7 +266,7 @@ public class ShoppingGoodsSearchActivity extends BaseActivity<ShoppingGoodsSearc
     @Override
     public void onTitleItemClick(int position) {
         // The position is only checked for range; the whole flattened list is rebuilt either way.
-        if (null != allActivityLists && allActivityLists.size() > position) {
+        if (null != allActivityLists && position >= 0 && allActivityLists.size() > position) {
             RefleshUI();
         }
     }
