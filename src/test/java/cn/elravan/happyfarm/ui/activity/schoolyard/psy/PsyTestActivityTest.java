@@ -97,30 +97,29 @@ public class PsyTestActivityTest extends AppTestCase {
         assertEquals(21, goods.getIntExtra("goods_id", 0));
         assertEquals(2, goods.getIntExtra("block_type", 0));
 
+        boolean[] confirmed = alert(web, "请先完成全部题目");
+        assertEquals("请先完成全部题目", waitForToast());
+        assertEquals(true, confirmed[0]);
+    }
+
+    /** Raises a page alert with the message; the flag turns true once the page's result is confirmed. */
+    private static boolean[] alert(WebView web, String message) {
         boolean[] confirmed = {false};
-        shadowOf(web).getWebChromeClient().onJsAlert(web, "", "请先完成全部题目",
+        shadowOf(web).getWebChromeClient().onJsAlert(web, "", message,
                 new JsResult(new JsResult.ResultReceiver() {
                     @Override
                     public void onJsResultComplete(JsResult result) {
                         confirmed[0] = true;
                     }
                 }));
-        assertEquals("请先完成全部题目", waitForToast());
-        assertEquals(true, confirmed[0]);
+        return confirmed;
     }
 
     @Test
     public void anEmptyAlertIsConfirmedSoThePageGoesOn() throws Exception {
         PsyTestActivity test = open();
         WebView web = test.findViewById(R.id.webView);
-        boolean[] confirmed = {false};
-        shadowOf(web).getWebChromeClient().onJsAlert(web, "", "",
-                new JsResult(new JsResult.ResultReceiver() {
-                    @Override
-                    public void onJsResultComplete(JsResult result) {
-                        confirmed[0] = true;
-                    }
-                }));
+        boolean[] confirmed = alert(web, "");
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(true, confirmed[0]);
     }
