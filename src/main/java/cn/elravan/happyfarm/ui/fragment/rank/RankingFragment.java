@@ -220,6 +220,7 @@ public class RankingFragment extends BaseFragment<RankingImp> implements Ranking
     public void todayScoreRankSuccess(ScoreRankBean.Data data) {
         if (data != null) {
             scoreRankBeans.clear();
+            binding.layoutRank.llRankScore.setVisibility(View.GONE);
             ScoreRankBean.Data.ScoreRank student_rank = data.getStudent_rank();
             List<ScoreRankBean.Data.ScoreRank> score_rank = data.getScore_rank();
             // Looks for the current student in the list; the summary card is filled and shown only
@@ -289,6 +290,7 @@ public class RankingFragment extends BaseFragment<RankingImp> implements Ranking
     public void weeklyScoreRankSuccess(ScoreRankBean.Data data) {
         if (data != null) {
             scoreRankBeans.clear();
+            binding.layoutRank.llRankScore.setVisibility(View.GONE);
 
             ScoreRankBean.Data.ScoreRank student_rank = data.getStudent_rank();
             List<ScoreRankBean.Data.ScoreRank> score_rank = data.getScore_rank();

@@ -7,6 +7,8 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.Gson;
+
 import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -16,6 +18,7 @@ import org.robolectric.shadows.ShadowToast;
 import cn.elravan.happyfarm.AppTestCase;
 import cn.elravan.happyfarm.R;
 import cn.elravan.happyfarm.ui.activity.main.MainActivity;
+import cn.elravan.happyfarm.ui.fragment.rank.bean.ScoreRankBean;
 import cn.elravan.happyfarm.utils.MMKVUtils;
 import cn.elravan.happyfarm.utils.MyUtils;
 
@@ -106,6 +109,26 @@ public class RankingFragmentTest extends AppTestCase {
         assertEquals("张小明", text(row(R.id.rv_class_coin_rank, 0), R.id.tv_stu_name));
         assertEquals("陈小雨", text(row(R.id.rv_class_coin_rank, 3), R.id.tv_stu_name));
         assertEquals("40分", text(row(R.id.rv_class_coin_rank, 3), R.id.tv_stu_score));
+    }
+
+    /** A ranking without my child (daily or weekly) hides the card instead of keeping the last child's figures. */
+    @Test
+    public void aRankingWithoutMyChildHidesTheCard() throws Exception {
+        signIn(PARENT_PHONE);
+        openRankTabWithTodaysAnswers();
+        View card = rank.findViewById(R.id.ll_rank_score);
+        assertEquals(View.VISIBLE, card.getVisibility());
+        RankingFragment fragment = (RankingFragment) controller.get().getSupportFragmentManager().findFragmentByTag("ranking");
+        ScoreRankBean.Data without = new Gson().fromJson("{\"student_rank\":{\"student_id\":101,\"name\":\"张小明\"},"
+                + "\"score_rank\":[{\"student_id\":103,\"name\":\"王小丽\",\"score\":30,\"rank\":1}]}", ScoreRankBean.Data.class);
+        fragment.todayScoreRankSuccess(without);
+        assertEquals(View.GONE, card.getVisibility());
+        assertEquals(1, list(R.id.rv_class_coin_rank).getAdapter().getItemCount());
+
+        tapTab(1);
+        waitUntil("the week's card", () -> card.getVisibility() == View.VISIBLE);
+        fragment.weeklyScoreRankSuccess(without);
+        assertEquals(View.GONE, card.getVisibility());
     }
 
     @Test
