@@ -3,9 +3,11 @@ package cn.elravan.happyfarm.ui.activity.accompany.note;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -19,6 +21,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
 
 import cn.elravan.happyfarm.AppTestCase;
 import cn.elravan.happyfarm.R;
@@ -93,6 +98,27 @@ public class NoteListActivityTest extends AppTestCase {
         assertEquals(10, rows().getAdapter().getItemCount());
         refresh.autoLoadMore();
         waitForRows(12);
+    }
+
+    /** The replies to a load more and to a tab left before they came are dropped: the list shows the last tab's first page. */
+    @Test
+    public void repliesToRequestsOvertakenByATabSwitchAreDropped() throws Exception {
+        open(1);
+        waitForRows(10);
+        // Each request is answered before the next is sent; the replies wait on the main thread.
+        RxJavaPlugins.setNewThreadSchedulerHandler(scheduler -> Schedulers.trampoline());
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
+        try {
+            SmartRefreshLayout refresh = notes.findViewById(R.id.smart_refresh_layout);
+            notes.onLoadMore(refresh);
+            notes.findViewById(R.id.ll_teacher_note).performClick();
+            notes.findViewById(R.id.ll_teacher_course).performClick();
+        } finally {
+            RxJavaPlugins.reset();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(10, rows().getAdapter().getItemCount());
+        assertEquals("三年级语文名师课1", rowName(0));
     }
 
     @Test

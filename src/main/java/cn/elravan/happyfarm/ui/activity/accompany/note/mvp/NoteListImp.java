@@ -18,6 +18,9 @@ import okhttp3.ResponseBody;
  * triggers no callback at all. Transport errors go to showThrowable, not to the failed callbacks.
  */
 public class NoteListImp extends BasePresenter<NoteListContract.View> implements NoteListContract.Presenter {
+    /** The list request in flight: a new tab, page or filter request cancels it, so its reply can't land in the new list. */
+    private Disposable listRequest;
+
     @Inject
     public NoteListImp() {
     }
@@ -70,7 +73,10 @@ public class NoteListImp extends BasePresenter<NoteListContract.View> implements
         RetrofitClient.ApiSubscribe(ModelUtils.famousTeacherStudentAllTeacherCourse( grade_id, course_id, page_num,  page_size)).subscribe(new Observer<ResponseBody>() {
             @Override
             public void onSubscribe(Disposable d) {
-
+                if (listRequest != null) {
+                    listRequest.dispose();
+                }
+                listRequest = d;
             }
 
             @Override
@@ -111,7 +117,10 @@ public class NoteListImp extends BasePresenter<NoteListContract.View> implements
         RetrofitClient.ApiSubscribe(ModelUtils.famousTeacherAllTeacherCourse(grade_name, course_name, page_num, page_size, is_same)).subscribe(new Observer<ResponseBody>() {
             @Override
             public void onSubscribe(Disposable d) {
-
+                if (listRequest != null) {
+                    listRequest.dispose();
+                }
+                listRequest = d;
             }
 
             @Override
