@@ -2,25 +2,28 @@ package cn.elravan.happyfarm.http;
 
 import io.reactivex.Observable;
 
+import java.util.Map;
+
 import okhttp3.RequestBody;
 import okhttp3.ResponseBody;
 
 import retrofit2.http.Body;
 import retrofit2.http.GET;
 import retrofit2.http.POST;
+import retrofit2.http.QueryMap;
 
 public interface PsyApiService {
 
     //获取临时token
     @GET("assessment/admin/archive/info/token")
     Observable<ResponseBody> getPlanToken(
-            @Body RequestBody body
+            @QueryMap Map<String, Object> params
     );
 
     //获取方案列表
     @GET("assessment/user/archive")
     Observable<ResponseBody> getUserPlanList(
-            @Body RequestBody body
+            @QueryMap Map<String, Object> params
     );
 
     //获取token
@@ -32,7 +35,7 @@ public interface PsyApiService {
     //获取测试方案列表
     @GET("assessment/user/plan")
     Observable<ResponseBody> getPlanList(
-            @Body RequestBody body
+            @QueryMap Map<String, Object> params
     );
 
 }

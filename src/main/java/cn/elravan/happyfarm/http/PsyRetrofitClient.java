@@ -1,6 +1,6 @@
 package cn.elravan.happyfarm.http;
 
-import android.os.Build;
+import android.net.Uri;
 
 import com.google.gson.Gson;
 
@@ -79,7 +79,7 @@ public class PsyRetrofitClient {
         Gson gson = new Gson();
         String jsonStr = gson.toJson(object);
 
-        return RequestBody.create(MediaType.parse("application/x-www-form-urlencoded"), object.toString());
+        return RequestBody.create(MediaType.parse("application/json"), jsonStr);
     }
 
     /**
@@ -89,17 +89,15 @@ public class PsyRetrofitClient {
 
         StringBuilder sb = new StringBuilder();
         
-        // Map.forEach needs API 24; older versions send an empty body
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            params.forEach((s, o) -> {
-                if (sb.length() != 0) {
-                    sb.append("&");
-                }
-                sb.append(s);
-                if (o != null) {
-                    sb.append("=").append(o);
-                }
-            });
+        // Names and values are URL-encoded, as a form body needs
+        for (Map.Entry<String, Object> entry : params.entrySet()) {
+            if (sb.length() != 0) {
+                sb.append("&");
+            }
+            sb.append(Uri.encode(entry.getKey()));
+            if (entry.getValue() != null) {
+                sb.append("=").append(Uri.encode(String.valueOf(entry.getValue())));
+            }
         }
 
         return RequestBody.create(MediaType.parse("application/x-www-form-urlencoded"), sb.toString());

@@ -3,11 +3,20 @@ package cn.elravan.happyfarm.ui.activity.schoolyard.yshpsy;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.Gson;
+
+import java.net.URLDecoder;
+import java.util.HashMap;
+import java.util.Map;
+
+import okio.Buffer;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -53,6 +62,30 @@ public class PsyPersonListActivityTest extends AppTestCase {
         persons.findViewById(R.id.ll_add_person).performClick();
         assertEquals(AddPersonActivity.class.getName(),
                 shadowOf(persons).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** The service's client: a GET call carries its parameters as a query, a form body is URL-encoded, a bean goes as its JSON. */
+    @Test
+    public void theServiceClientSendsQueriesFormsAndBeans() throws Exception {
+        Map<String, Object> query = new HashMap<>();
+        query.put("access_token", psyToken("411628201501010010"));
+        query.put("current", 2);
+        query.put("size", 10);
+        String plans = PsyRetrofitClient.getApiServiceInstance().getPlanList(query).blockingFirst().string();
+        assertTrue(plans, plans.contains("\"current\":2"));
+
+        Map<String, Object> form = new HashMap<>();
+        form.put("name", "张 三&x=1");
+        Buffer formBody = new Buffer();
+        PsyRetrofitClient.getRequestBodyFromMap(form).writeTo(formBody);
+        String[] pair = formBody.readUtf8().split("=");
+        assertEquals(2, pair.length);
+        assertEquals("张 三&x=1", URLDecoder.decode(pair[1], "UTF-8"));
+
+        GetTokenBean bean = new Gson().fromJson("{\"access_token\":\"t1\"}", GetTokenBean.class);
+        Buffer beanBody = new Buffer();
+        PsyRetrofitClient.getRequestBody(bean).writeTo(beanBody);
+        assertEquals(new Gson().toJson(bean), beanBody.readUtf8());
     }
 
     /** A person the assessment service no longer knows (its ID number changed there) gets no token and a word. */
