@@ -2,9 +2,10 @@ package cn.elravan.happyfarm.utils;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 
-import java.io.File;
+import cn.elravan.happyfarm.base.APP;
 
 public class MapUtil {
 
@@ -27,11 +28,15 @@ public class MapUtil {
   }
 
   /**
-   * Installation is inferred from whether the package's data directory path exists; no package
-   * manager query is made.
+   * Asks the package manager; the manifest's queries make the map apps visible to it.
    */
   private static boolean isInstallPackage(String packageName) {
-    return new File("/data/data/" + packageName).exists();
+    try {
+      APP.getAppContext().getPackageManager().getPackageInfo(packageName, 0);
+      return true;
+    } catch (PackageManager.NameNotFoundException e) {
+      return false;
+    }
   }
 
   /**

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
 import android.view.View;
 import android.widget.TextView;
 
@@ -107,15 +108,22 @@ public class DeviceActivityTest extends AppTestCase {
         assertEquals("tel:13900000001", call.getDataString());
     }
 
-    /** Navigation offers the map apps; without one installed the user is told so. */
+    /** Navigation offers the map apps; without one installed the user is told so, with it the route opens there. */
     @Test
-    public void navigationWithoutMapAppSaysSo() throws Exception {
+    public void navigationWithoutMapAppSaysSoAndWithItOpensIt() throws Exception {
         signIn(PARENT_PHONE);
         open();
         waitUntil("the readings", () -> text(R.id.tv_user_phone).equals("13900000001"));
         device.findViewById(R.id.iv_map_fullscreen).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_goto_baidu).performClick();
         assertEquals("尚未安装百度地图", ShadowToast.getTextOfLatestToast());
+
+        PackageInfo baiduMap = new PackageInfo();
+        baiduMap.packageName = "com.baidu.BaiduMap";
+        shadowOf(app().getPackageManager()).installPackage(baiduMap);
+        device.findViewById(R.id.iv_map_fullscreen).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_goto_baidu).performClick();
+        assertEquals("com.baidu.BaiduMap", waitForNextActivity(device).getPackage());
     }
 
     /** A session the server no longer knows asks to sign in again and clears the child. */
