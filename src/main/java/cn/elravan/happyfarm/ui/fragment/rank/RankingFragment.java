@@ -218,7 +218,9 @@ public class RankingFragment extends BaseFragment<RankingImp> implements Ranking
 
     @Override
     public void todayScoreRankSuccess(ScoreRankBean.Data data) {
-        if (data != null) {
+        // A reply that comes after the user left this tab is dropped: the list and card belong
+        // to the tab shown.
+        if (data != null && selectPosition == 0) {
             scoreRankBeans.clear();
             binding.layoutRank.llRankScore.setVisibility(View.GONE);
             ScoreRankBean.Data.ScoreRank student_rank = data.getStudent_rank();
@@ -288,7 +290,7 @@ public class RankingFragment extends BaseFragment<RankingImp> implements Ranking
      */
     @Override
     public void weeklyScoreRankSuccess(ScoreRankBean.Data data) {
-        if (data != null) {
+        if (data != null && selectPosition == 1) {
             scoreRankBeans.clear();
             binding.layoutRank.llRankScore.setVisibility(View.GONE);
 

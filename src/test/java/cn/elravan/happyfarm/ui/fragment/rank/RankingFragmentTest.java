@@ -1,13 +1,21 @@
 package cn.elravan.happyfarm.ui.fragment.rank;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
+
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Test;
@@ -19,6 +27,7 @@ import cn.elravan.happyfarm.AppTestCase;
 import cn.elravan.happyfarm.R;
 import cn.elravan.happyfarm.ui.activity.main.MainActivity;
 import cn.elravan.happyfarm.ui.fragment.rank.bean.ScoreRankBean;
+import cn.elravan.happyfarm.utils.AppUtils;
 import cn.elravan.happyfarm.utils.MMKVUtils;
 import cn.elravan.happyfarm.utils.MyUtils;
 
@@ -129,6 +138,30 @@ public class RankingFragmentTest extends AppTestCase {
         waitUntil("the week's card", () -> card.getVisibility() == View.VISIBLE);
         fragment.weeklyScoreRankSuccess(without);
         assertEquals(View.GONE, card.getVisibility());
+    }
+
+    /** Today's answer that comes after the user went on to the week tab is dropped. */
+    @Test
+    public void aLateAnswerForTheTabLeftIsDropped() throws Exception {
+        signIn(PARENT_PHONE);
+        openRankTabWithTodaysAnswers();
+        // The requests are held, then sent newest first; their replies wait on the main thread.
+        List<Runnable> held = new ArrayList<>();
+        RxJavaPlugins.setNewThreadSchedulerHandler(scheduler -> Schedulers.from(held::add));
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
+        try {
+            AppUtils.getInstance().sendUpdateDataEvent(AppUtils.EVENT_UPDATE_COIN_MSG);
+            tapTab(1);
+            for (int i = held.size() - 1; i >= 0; i--) {
+                held.get(i).run();
+            }
+        } finally {
+            RxJavaPlugins.reset();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("本周本班积分排名", text(rank, R.id.tv_rank_title));
+        assertEquals("96分", text(rank.findViewById(R.id.layout_rank), R.id.tv_stu_score));
+        assertEquals("张小明", text(row(R.id.rv_class_coin_rank, 0), R.id.tv_stu_name));
     }
 
     @Test
