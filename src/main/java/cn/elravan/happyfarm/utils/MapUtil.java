@@ -61,10 +61,10 @@ public class MapUtil {
    */
   private static double[] gaoDeToBaidu(double lat, double lon) {
     double[] bd_lat_lon = new double[2];
-    double z = Math.sqrt(lat * lat + lon * lon) + 0.00002 * Math.sin(lon * PI);
-    double theta = Math.atan2(lon, lat) + 0.000003 * Math.cos(lat * PI);
-    bd_lat_lon[0] = z * Math.cos(theta) + 0.0065;
-    bd_lat_lon[1] = z * Math.sin(theta) + 0.006;
+    double z = Math.sqrt(lat * lat + lon * lon) + 0.00002 * Math.sin(lat * PI);
+    double theta = Math.atan2(lat, lon) + 0.000003 * Math.cos(lon * PI);
+    bd_lat_lon[0] = z * Math.sin(theta) + 0.006;
+    bd_lat_lon[1] = z * Math.cos(theta) + 0.0065;
     return bd_lat_lon;
   }
 

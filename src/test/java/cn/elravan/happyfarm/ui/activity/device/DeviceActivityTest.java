@@ -23,6 +23,7 @@ import cn.elravan.happyfarm.AppTestCase;
 import cn.elravan.happyfarm.R;
 import cn.elravan.happyfarm.ui.activity.main.LoginActivity;
 import cn.elravan.happyfarm.utils.MMKVUtils;
+import cn.elravan.happyfarm.utils.MapUtil;
 
 /** A tall screen, so every row of the lists is laid out. */
 @Config(qualifiers = "h2000dp")
@@ -123,7 +124,13 @@ public class DeviceActivityTest extends AppTestCase {
         shadowOf(app().getPackageManager()).installPackage(baiduMap);
         device.findViewById(R.id.iv_map_fullscreen).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_goto_baidu).performClick();
-        assertEquals("com.baidu.BaiduMap", waitForNextActivity(device).getPackage());
+        Intent route = waitForNextActivity(device);
+        assertEquals("com.baidu.BaiduMap", route.getPackage());
+        // The destination is the watch's place in Baidu's coordinates: converted back, it is that place.
+        String[] latLng = route.getData().getQueryParameter("destination").split("[:,|]");
+        double[] back = MapUtil.bdToGaoDe(Double.parseDouble(latLng[1]), Double.parseDouble(latLng[2]));
+        assertEquals(115.48, back[0], 1e-5);
+        assertEquals(33.86, back[1], 1e-5);
     }
 
     /** A session the server no longer knows asks to sign in again and clears the child. */
