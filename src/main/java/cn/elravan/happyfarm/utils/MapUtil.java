@@ -2,7 +2,6 @@ package cn.elravan.happyfarm.utils;
 
 import android.content.Context;
 import android.content.Intent;
-import android.content.pm.PackageManager;
 import android.net.Uri;
 
 import cn.elravan.happyfarm.base.APP;
@@ -31,12 +30,7 @@ public class MapUtil {
    * Asks the package manager; the manifest's queries make the map apps visible to it.
    */
   private static boolean isInstallPackage(String packageName) {
-    try {
-      APP.getAppContext().getPackageManager().getPackageInfo(packageName, 0);
-      return true;
-    } catch (PackageManager.NameNotFoundException e) {
-      return false;
-    }
+    return ShareUtils.getInstance().isInstallApp(APP.getAppContext(), packageName);
   }
 
   /**
