@@ -8,6 +8,7 @@ import cn.elravan.happyfarm.ui.activity.accompany.note.bean.GradeCourseListBean;
 
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.disposables.SerialDisposable;
 
 import javax.inject.Inject;
 
@@ -19,7 +20,7 @@ import okhttp3.ResponseBody;
  */
 public class NoteListImp extends BasePresenter<NoteListContract.View> implements NoteListContract.Presenter {
     /** The list request in flight: a new tab, page or filter request cancels it, so its reply can't land in the new list. */
-    private Disposable listRequest;
+    private final SerialDisposable listRequest = new SerialDisposable();
 
     @Inject
     public NoteListImp() {
@@ -73,10 +74,7 @@ public class NoteListImp extends BasePresenter<NoteListContract.View> implements
         RetrofitClient.ApiSubscribe(ModelUtils.famousTeacherStudentAllTeacherCourse( grade_id, course_id, page_num,  page_size)).subscribe(new Observer<ResponseBody>() {
             @Override
             public void onSubscribe(Disposable d) {
-                if (listRequest != null) {
-                    listRequest.dispose();
-                }
-                listRequest = d;
+                listRequest.set(d);
             }
 
             @Override
@@ -117,10 +115,7 @@ public class NoteListImp extends BasePresenter<NoteListContract.View> implements
         RetrofitClient.ApiSubscribe(ModelUtils.famousTeacherAllTeacherCourse(grade_name, course_name, page_num, page_size, is_same)).subscribe(new Observer<ResponseBody>() {
             @Override
             public void onSubscribe(Disposable d) {
-                if (listRequest != null) {
-                    listRequest.dispose();
-                }
-                listRequest = d;
+                listRequest.set(d);
             }
 
             @Override
